@@ -1,0 +1,7 @@
+package com.briremex.ads;
+
+/**
+ * Marker interface without members.
+ */
+public interface Marker {
+}

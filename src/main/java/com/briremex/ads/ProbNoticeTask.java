@@ -1,0 +1,30 @@
+package com.briremex.ads;
+
+import com.game.BallBlast.ProbNotice;
+
+public final class ProbNoticeTask implements Runnable {
+    public final int kind;
+    public final ProbNotice notice;
+
+    public ProbNoticeTask(ProbNotice notice, int kind) {
+        this.kind = kind;
+        this.notice = notice;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:
+                ProbNotice.removeContainer(this.notice);
+                break;
+            case 1:
+                ProbNotice.addContainer(this.notice);
+                break;
+            case 2:
+                ProbNotice.hideInfoBox(this.notice);
+                break;
+            default:
+                ProbNotice.hideScrollView(this.notice);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.wc.ads;
+
+import android.app.Activity;
+import android.text.TextUtils;
+
+import com.android.support.sdk.Gs;
+import com.briremex.ads.ObfuscatedStrings;
+import com.briremex.ads.DesCipher;
+import com.briremex.ads.ReportManager;
+import com.briremex.ads.InitCallback;
+
+import java.util.concurrent.ExecutorService;
+
+public class ConfigResultHandler2 implements Gs.ConfigCallback {
+    /** Receives the config unless {@link #skipForward} is set. */
+    public final AdManager owner;
+    public final Activity activity;
+    public final boolean skipForward;
+    public final InitCallback eu;
+    public ConfigResultHandler2(final AdManager owner, final Activity a, final boolean b, final InitCallback u) {
+        this.owner = owner;
+        this.activity = a;
+        this.skipForward = b;
+        this.eu = u;
+    }
+    @Override
+    public void onResult(final String r) {
+        if (!TextUtils.isEmpty(r)) {
+            AdManager.Session.config = r;
+            Activity host = this.activity;
+            String key = ObfuscatedStrings.decode(new byte[]{}, new byte[]{});
+            ExecutorService executor = ReportManager.EXECUTOR;
+            if (host != null && !TextUtils.isEmpty(key)) {
+                String value = r == null ? "" : r;
+                ReportManager manager = ReportManager.getInstance(host, false);
+                if (manager.writer == null) {
+                    manager.writer = manager.new Writer();
+                }
+                ReportManager.Writer writer = manager.writer;
+                // store the encoded config; write failures are ignored
+                try {
+                    writer.write(ReportManager.hashKey(key),
+                            DesCipher.encrypt(value.getBytes(ObfuscatedStrings.decode(new byte[]{}, new byte[]{}))));
+                } catch (Exception ignored) {
+                } finally {
+                    writer.close();
+                }
+            }
+        }
+        if (!this.skipForward) this.owner.handleConfig(r, this.eu);
+    }
+}

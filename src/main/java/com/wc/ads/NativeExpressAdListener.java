@@ -1,0 +1,43 @@
+package com.wc.ads;
+
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class NativeExpressAdListener implements TTAdNative.NativeExpressAdListener {
+    public final AdPreloader.NativeExpressCache cache;
+    public final AdSlot s;
+    public NativeExpressAdListener(AdPreloader.NativeExpressCache cache, AdSlot s) {
+        this.cache = cache;
+        this.s = s;
+    }
+
+    @Override
+    public void onError(int i, String s) {
+        cache.onAttemptFailed(i, s);
+    }
+
+    @Override
+    public void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
+        String key = this.s.getCodeId();
+        cache.responseCount++;
+
+        try {
+            List<TTNativeExpressAd> l = cache.outer.nativeExpressAds.get(key);
+            if (l == null) {
+                l = new ArrayList<>();
+            }
+            if (list != null && list.size() > 0) {
+                l.addAll(list);
+            }
+            if (l.size() > 0) {
+                cache.outer.nativeExpressAds.put(key, l);
+            }
+        }
+        catch (Throwable ignored) {}
+        cache.deliverResult();
+    }
+}
