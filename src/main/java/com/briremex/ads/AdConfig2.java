@@ -1,0 +1,47 @@
+package com.briremex.ads;
+
+public class AdConfig2 {
+    public static class SplashCallbackAdapter {
+    }
+    public static AdConfig2 getInstance() { return null; }
+    public Object executor;
+    public static Object POSITION;
+    public void showAd(android.app.Activity p0, java.lang.String p1, com.wc.ads.AdConfigHandler p2) {}
+    public static Object rewardSlotId;
+    public static Object interstitialSlotId;
+    public Object loading;
+    public void requestAd(android.app.Activity p0, java.lang.String p1, com.wc.ads.PreloadConfigCallback p2) {}
+    public static Object nativeSlotId;
+    public Object recentClicks;
+    public Object adView;
+    public Object expressAd;
+    public Object floating;
+    public Object closeButtonMode;
+    public void closeAd() {}
+    public void dismiss(android.view.View p0) {}
+    public Object lock;
+    public static void process(com.briremex.ads.AdConfig2 p0, android.content.Context p1) {}
+    public Object defaultQueue;
+    public Object primaryQueue;
+    public Object secondaryQueue;
+    public void requestAd(android.app.Activity p0, java.lang.String p1, java.lang.String p2, int p3, com.android.gs.mi.AdCallback p4, int p5) {}
+    public void showAd(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3) {}
+    public void showAdReportingClose(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3) {}
+    public void showAdDirect(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3) {}
+    public Object configMode;
+    public Object adQueue;
+    public void prepareAdLoad() {}
+    public void loadAdInContainer(android.app.Activity p0, java.lang.String p1, java.lang.String p2, android.view.ViewGroup p3, com.android.gs.mi.AdCallback p4) {}
+    public static Object configKey;
+    public void prepare() {}
+    public void showAd(android.app.Activity p0, java.lang.String p1, java.lang.String p2, int p3, com.android.gs.mi.AdCallback p4, int p5) {}
+    public void showBanner(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3) {}
+    public void showNative(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3) {}
+    public void showVideo(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3) {}
+    public Object routeAdQueue;
+    public void prepareRouteLoad() {}
+    public void loadType2Ad(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3) {}
+    public void loadType4Ad(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3) {}
+    public void loadType5Ad(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3) {}
+    public static void reportFailure(com.briremex.ads.AdConfig2 p0, Object p1, int p2) {}
+}

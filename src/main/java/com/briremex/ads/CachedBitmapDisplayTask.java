@@ -1,0 +1,5 @@
+package com.briremex.ads;
+
+public class CachedBitmapDisplayTask {
+    public void run() {}
+}

@@ -1,0 +1,7 @@
+package com.briremex.ads;
+
+public class ConfigKeys {
+    public static Object CACHE_KEY;
+    public static Object appKey;
+    public static Object adAppIdKey;
+}

@@ -1,0 +1,6 @@
+package com.briremex.ads;
+
+public class EventStore {
+    public Object getCount(android.content.Context p0, java.lang.String p1) { return null; }
+    public void increment(android.content.Context p0, java.lang.String p1) {}
+}

@@ -1,0 +1,6 @@
+package com.briremex.ads;
+
+public class FeedAdListenerBase {
+    public void onFeedAdLoadError(com.xiaomi.ad.mediation.MMAdError error) {}
+    public void onFeedAdLoaded(java.util.List<MMFeedAd> list) {}
+}

@@ -1,0 +1,7 @@
+package com.briremex.ads;
+
+public class HashFileNameGenerator {
+    public HashFileNameGenerator(int p0) {
+    }
+    public void display(android.graphics.Bitmap p0, com.briremex.ads.ImageViewAware p1) {}
+}

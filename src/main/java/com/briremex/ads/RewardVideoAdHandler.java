@@ -1,0 +1,4 @@
+package com.briremex.ads;
+
+public class RewardVideoAdHandler {
+}

@@ -1,0 +1,6 @@
+package com.briremex.ads;
+
+public class SizeLimitedMemoryCache {
+    public SizeLimitedMemoryCache(int p0) {
+    }
+}

@@ -1,0 +1,12 @@
+package com.briremex.ads;
+
+/**
+ * The project's string hider. Its keys and scheme are not part of this checkout, so
+ * decode returns the hidden text as an empty string and decodes nothing.
+ */
+public class StringCodec {
+    public static String decode(byte[] data, byte[] key) {
+        return "";
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.briremex.ads;
+
+/**
+ * The project's string hider. Its keys and scheme are not part of this checkout, so
+ * decode returns the hidden text as an empty string and decodes nothing.
+ */
+public class StringDecoder {
+    public static String decode(byte[] data, byte[] key) {
+        return "";
+    }
+    public static Object defaultValue() { return null; }
+    public static int dpToPx(float p0, android.content.Context p1) { return 0; }
+    public static File getCacheDirectory(android.content.Context p0, boolean p1) { return null; }
+    public static Object toDp(android.content.Context p0, float p1) { return null; }
+    public static Object getBannerHeight() { return null; }
+    public static void applySubType(android.app.Activity p0, int p1) {}
+    public static Object iconSizeDp;
+}

@@ -1,0 +1,5 @@
+package com.briremex.ads;
+
+public class TemplateAdData {
+    public Object getWeight() { return null; }
+}

@@ -1,0 +1,5 @@
+package com.briremex.ads;
+
+public class UiFlags {
+    public static boolean isCompactMode() { return false; }
+}

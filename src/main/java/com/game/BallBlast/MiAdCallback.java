@@ -1,0 +1,6 @@
+package com.game.BallBlast;
+
+public class MiAdCallback {
+    public void onSuccess() {}
+    public void onFailed() {}
+}

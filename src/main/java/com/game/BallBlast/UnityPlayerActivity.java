@@ -1,0 +1,5 @@
+package com.game.BallBlast;
+
+public class UnityPlayerActivity {
+    public void onCreate(android.os.Bundle bundle) {}
+}

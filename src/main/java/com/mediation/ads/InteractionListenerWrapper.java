@@ -1,0 +1,4 @@
+package com.mediation.ads;
+
+public class InteractionListenerWrapper {
+}

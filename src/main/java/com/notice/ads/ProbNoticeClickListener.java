@@ -1,0 +1,6 @@
+package com.notice.ads;
+
+public class ProbNoticeClickListener {
+    public ProbNoticeClickListener(com.game.BallBlast.ProbNotice p0) {
+    }
+}

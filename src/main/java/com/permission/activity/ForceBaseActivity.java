@@ -1,0 +1,6 @@
+package com.permission.activity;
+
+public class ForceBaseActivity {
+    public static Object flags;
+    public void onDialogDismissed() {}
+}

@@ -1,0 +1,6 @@
+package com.support.ads;
+
+public class CardClickListener {
+    public CardClickListener(com.wc.ads.NativeAdCardView p0) {
+    }
+}

@@ -1,0 +1,35 @@
+package com.wc.ads;
+
+public class AdConfig {
+    public Object lock;
+    public static void process(com.wc.ads.AdConfig p0, android.content.Context p1) {}
+    public static Object getInstance() { return null; }
+    public static Object notifyError(com.wc.ads.AdConfig p0, com.android.gs.mi.AdCallback p1, int p2) { return null; }
+    public static Object TAG;
+    public Object switchEnabled;
+    public Object adQueue;
+    public void onNoAdAvailable() {}
+    public Object bannerView;
+    public Object resolveDelay(int p0, int p1) { return null; }
+    public void loadRewardAd(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3) {}
+    public void loadSplashAd(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3) {}
+    public void loadFeedAd(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3, boolean p4) {}
+    public static Object reportFailure(com.wc.ads.AdConfig p0, com.android.gs.mi.AdCallback p1, int p2) { return null; }
+    public Object enabled;
+    public Object queue;
+    public int resolveParam(int p0, int p1) { return 0; }
+    public void loadSplash(android.app.Activity p0, java.lang.String p1, java.lang.String p2, int p3, com.android.gs.mi.AdCallback p4) {}
+    public void loadInterstitial(android.app.Activity p0, java.lang.String p1, java.lang.String p2, int p3, com.android.gs.mi.AdCallback p4) {}
+    public void loadExpress(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3) {}
+    public void loadBanner(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3) {}
+    public void loadExpressAds(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3, boolean p4) {}
+    public static void notifyResult(com.wc.ads.AdConfig p0, com.android.gs.mi.AdCallback p1, int p2) {}
+    public static Object adConfigKey;
+    public Object defaultQueue;
+    public Object queueOne;
+    public Object queueTwo;
+    public Object getAdDelay(int p0, int p1) { return null; }
+    public void showBanner(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3) {}
+    public void showNative(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3) {}
+    public void showVideo(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3, boolean p4) {}
+}

@@ -1,0 +1,5 @@
+package com.wc.ads;
+
+public class AdDefaults {
+    public static Object remoteValue;
+}

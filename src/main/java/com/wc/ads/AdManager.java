@@ -1,0 +1,236 @@
+package com.wc.ads;
+
+public class AdManager {
+    public static class TemplateAdLoader2 {
+    }
+    public static Object PLACEMENT_ID;
+    public static Object Holder;
+    public Object minBackgroundTime;
+    public Object lastAdShowTime;
+    public Object minAdInterval;
+    public Object executor;
+    public boolean isAdEnabled() { return false; }
+    public Object primaryIds;
+    public Object secondaryIds;
+    public Object adRules;
+    public boolean isRuleActive(java.lang.Integer p0) { return false; }
+    public Object showState;
+    public boolean isLimited(int p0) { return false; }
+    public Object checkTimeout;
+    public static Object FLAG_AD_POSITION;
+    public static Object getNumber1(com.wc.ads.AdManager p0) { return null; }
+    public static boolean isFlag1(com.wc.ads.AdManager p0) { return false; }
+    public static boolean isFlag3(com.wc.ads.AdManager p0) { return false; }
+    public static boolean isFlag4(com.wc.ads.AdManager p0) { return false; }
+    public static boolean isFlag5(com.wc.ads.AdManager p0) { return false; }
+    public static boolean isFlag6(com.wc.ads.AdManager p0) { return false; }
+    public static boolean isFlag7(com.wc.ads.AdManager p0) { return false; }
+    public static boolean isFlag8(com.wc.ads.AdManager p0) { return false; }
+    public static boolean isFlag9(com.wc.ads.AdManager p0) { return false; }
+    public static boolean isFlag10(com.wc.ads.AdManager p0) { return false; }
+    public static boolean isFlag11(com.wc.ads.AdManager p0) { return false; }
+    public static Object getNumber2(com.wc.ads.AdManager p0) { return null; }
+    public static Object getNumber3(com.wc.ads.AdManager p0) { return null; }
+    public static Object getNumber4(com.wc.ads.AdManager p0) { return null; }
+    public static Object getText1(com.wc.ads.AdManager p0) { return null; }
+    public static Object getText2(com.wc.ads.AdManager p0) { return null; }
+    public static Object getText3(com.wc.ads.AdManager p0) { return null; }
+    public static Object getText4(com.wc.ads.AdManager p0) { return null; }
+    public static Object getText5(com.wc.ads.AdManager p0) { return null; }
+    public static Object getText6(com.wc.ads.AdManager p0) { return null; }
+    public static boolean isFlag12(com.wc.ads.AdManager p0) { return false; }
+    public static Object getNumber5(com.wc.ads.AdManager p0) { return null; }
+    public static Object getText7(com.wc.ads.AdManager p0) { return null; }
+    public static Object getText8(com.wc.ads.AdManager p0) { return null; }
+    public static Object getText9(com.wc.ads.AdManager p0) { return null; }
+    public static Object getNumber6(com.wc.ads.AdManager p0) { return null; }
+    public static Object getNumber7(com.wc.ads.AdManager p0) { return null; }
+    public static Object getText10(com.wc.ads.AdManager p0) { return null; }
+    public static Object getText11(com.wc.ads.AdManager p0) { return null; }
+    public static Object getNumber8(com.wc.ads.AdManager p0) { return null; }
+    public static Object getNumber9(com.wc.ads.AdManager p0) { return null; }
+    public static Object getNumber10(com.wc.ads.AdManager p0) { return null; }
+    public static boolean isFlag13(com.wc.ads.AdManager p0) { return false; }
+    public static boolean isFlag14(com.wc.ads.AdManager p0) { return false; }
+    public static boolean isFlag15(com.wc.ads.AdManager p0) { return false; }
+    public static Object getText12(com.wc.ads.AdManager p0) { return null; }
+    public static Object getNumber11(com.wc.ads.AdManager p0) { return null; }
+    public static Object getNumber12(com.wc.ads.AdManager p0) { return null; }
+    public static boolean isFlag16(com.wc.ads.AdManager p0) { return false; }
+    public static Object getText13(com.wc.ads.AdManager p0) { return null; }
+    public static Object getText14(com.wc.ads.AdManager p0) { return null; }
+    public static Object getText15(com.wc.ads.AdManager p0) { return null; }
+    public static Object getText16(com.wc.ads.AdManager p0) { return null; }
+    public static Object getText17(com.wc.ads.AdManager p0) { return null; }
+    public static boolean isFlag17(com.wc.ads.AdManager p0) { return false; }
+    public static Object getText18(com.wc.ads.AdManager p0) { return null; }
+    public static boolean isFlag18(com.wc.ads.AdManager p0) { return false; }
+    public static Object getText19(com.wc.ads.AdManager p0) { return null; }
+    public static boolean isFlag19(com.wc.ads.AdManager p0) { return false; }
+    public static boolean isFlag20(com.wc.ads.AdManager p0) { return false; }
+    public static boolean isFlag21(com.wc.ads.AdManager p0) { return false; }
+    public static boolean isFlag22(com.wc.ads.AdManager p0) { return false; }
+    public static boolean isFlag23(com.wc.ads.AdManager p0) { return false; }
+    public static Object getNumber15(com.wc.ads.AdManager p0) { return null; }
+    public static Object getNumber16(com.wc.ads.AdManager p0) { return null; }
+    public static Object getNumber17(com.wc.ads.AdManager p0) { return null; }
+    public static Object getNumber18(com.wc.ads.AdManager p0) { return null; }
+    public static Object getNumber19(com.wc.ads.AdManager p0) { return null; }
+    public static boolean isFlag24(com.wc.ads.AdManager p0) { return false; }
+    public static Object getText20(com.wc.ads.AdManager p0) { return null; }
+    public static Object getNumber20(com.wc.ads.AdManager p0) { return null; }
+    public static Object getNumber21(com.wc.ads.AdManager p0) { return null; }
+    public static Object getNumber22(com.wc.ads.AdManager p0) { return null; }
+    public static boolean isFlag25(com.wc.ads.AdManager p0) { return false; }
+    public static boolean isFlag26(com.wc.ads.AdManager p0) { return false; }
+    public static Object getNumber23(com.wc.ads.AdManager p0) { return null; }
+    public static boolean isFlag27(com.wc.ads.AdManager p0) { return false; }
+    public static Object getText21(com.wc.ads.AdManager p0) { return null; }
+    public static Object getText22(com.wc.ads.AdManager p0) { return null; }
+    public static Object getNumber24(com.wc.ads.AdManager p0) { return null; }
+    public static boolean isFlag28(com.wc.ads.AdManager p0) { return false; }
+    public static boolean isFlag29(com.wc.ads.AdManager p0) { return false; }
+    public static boolean isFlag30(com.wc.ads.AdManager p0) { return false; }
+    public static Object getNumber25(com.wc.ads.AdManager p0) { return null; }
+    public static boolean isFlag31(com.wc.ads.AdManager p0) { return false; }
+    public static Object getText23(com.wc.ads.AdManager p0) { return null; }
+    public static Object getNumber26(com.wc.ads.AdManager p0) { return null; }
+    public static boolean isFlag32(com.wc.ads.AdManager p0) { return false; }
+    public static boolean isFlag33(com.wc.ads.AdManager p0) { return false; }
+    public static Object getText24(com.wc.ads.AdManager p0) { return null; }
+    public static boolean isFlag34(com.wc.ads.AdManager p0) { return false; }
+    public static Object getText25(com.wc.ads.AdManager p0) { return null; }
+    public static Object getText26(com.wc.ads.AdManager p0) { return null; }
+    public static Object getText27(com.wc.ads.AdManager p0) { return null; }
+    public static Object getText28(com.wc.ads.AdManager p0) { return null; }
+    public static Object getText29(com.wc.ads.AdManager p0) { return null; }
+    public static Object getNumber27(com.wc.ads.AdManager p0) { return null; }
+    public static Object getNumber28(com.wc.ads.AdManager p0) { return null; }
+    public static Object getNumber29(com.wc.ads.AdManager p0) { return null; }
+    public static Object getNumber30(com.wc.ads.AdManager p0) { return null; }
+    public static Object getText30(com.wc.ads.AdManager p0) { return null; }
+    public static boolean isFlag35(com.wc.ads.AdManager p0) { return false; }
+    public static Object getNumber31(com.wc.ads.AdManager p0) { return null; }
+    public static Object getNumber32(com.wc.ads.AdManager p0) { return null; }
+    public static Object getNumber33(com.wc.ads.AdManager p0) { return null; }
+    public static Object getNumber34(com.wc.ads.AdManager p0) { return null; }
+    public static Object getText31(com.wc.ads.AdManager p0) { return null; }
+    public static Object getText32(com.wc.ads.AdManager p0) { return null; }
+    public static Object getText33(com.wc.ads.AdManager p0) { return null; }
+    public static void setNumber35(com.wc.ads.AdManager p0, int p1) {}
+    public boolean isEnabled() { return false; }
+    public static Object getFirstTarget(com.wc.ads.AdManager p0) { return null; }
+    public static Object getSecondTarget(com.wc.ads.AdManager p0) { return null; }
+    public static boolean shouldLogin(com.wc.ads.AdManager p0, int p1) { return false; }
+    public static Object getThirdTarget(com.wc.ads.AdManager p0) { return null; }
+    public static Object getFourthTarget(com.wc.ads.AdManager p0) { return null; }
+    public void open(android.app.Activity p0, Object p1) {}
+    public static Object label;
+    public static void notifyError(com.wc.ads.AdManager p0, com.android.gs.mi.AdCallback p1, int p2, java.lang.String p3) {}
+    public Object checkExpired;
+    public Object usePositionId;
+    public boolean hasFeature(int p0) { return false; }
+    public static void handleAdData(com.wc.ads.AdManager p0, java.lang.Object p1) {}
+    public static void notifyResult(com.wc.ads.AdManager p0, com.android.gs.mi.AdCallback p1, int p2) {}
+    public Object clickDelay;
+    public void scheduleDelayed(android.app.Activity p0, int p1) {}
+    public Object feedAd;
+    public Object floatWindow;
+    public Object adView;
+    public void removeView(android.view.View p0) {}
+    public Object lock;
+    public static void process(com.wc.ads.AdManager p0, android.content.Context p1) {}
+    public static void notifyFailure(com.wc.ads.AdManager p0, com.android.gs.mi.AdCallback p1, int p2) {}
+    public static void setAppId(com.wc.ads.AdManager p0, java.lang.String p1) {}
+    public static void setRetryLimit(com.wc.ads.AdManager p0, int p1) {}
+    public static AdQueue getPrimaryQueue(com.wc.ads.AdManager p0) { return null; }
+    public static Object getSecondaryQueue(com.wc.ads.AdManager p0) { return null; }
+    public static Object getTertiaryQueue(com.wc.ads.AdManager p0) { return null; }
+    public static Object getQuaternaryQueue(com.wc.ads.AdManager p0) { return null; }
+    public static Object getQuinaryQueue(com.wc.ads.AdManager p0) { return null; }
+    public static Object getSenaryQueue(com.wc.ads.AdManager p0) { return null; }
+    public static Object getSeptenaryQueue(com.wc.ads.AdManager p0) { return null; }
+    public void retryFallback(android.app.Activity p0, com.android.gs.mi.AdCallback p1, java.lang.String p2, long p3) {}
+    public static Object getLastQueue(com.wc.ads.AdManager p0) { return null; }
+    public boolean isTemplateEnabled() { return false; }
+    public static Object getAdQueue(com.wc.ads.AdManager p0) { return null; }
+    public void loadFallbackAd(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3, java.lang.String p4, int p5, long p6, java.lang.String p7) {}
+    public void loadNormalAd(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3, java.lang.String p4, int p5, long p6, java.lang.String p7) {}
+    public void loadInterstitial(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3, java.lang.String p4, int p5, boolean p6, long p7, java.lang.String p8, boolean p9) {}
+    public static Object getOldTemplates(com.wc.ads.AdManager p0) { return null; }
+    public static Object getNewTemplates(com.wc.ads.AdManager p0) { return null; }
+    public static boolean getTemplateAds(com.wc.ads.AdManager p0) { return false; }
+    public static void setContainerA(com.wc.ads.AdManager p0, android.widget.FrameLayout p1) {}
+    public static void setContainerB(com.wc.ads.AdManager p0, android.widget.FrameLayout p1) {}
+    public void loadTemplateAt(android.app.Activity p0, android.view.ViewGroup p1, android.view.ViewGroup p2, int p3, java.lang.String p4, java.lang.String p5, com.android.gs.mi.AdCallback p6, java.lang.String p7, com.wc.ads.AdQueue.AdItem p8, boolean p9, long p10, java.lang.String p11) {}
+    public void loadBanner(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3, java.lang.String p4, int p5, boolean p6, long p7, java.lang.String p8) {}
+    public void loadExpress(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3, java.lang.String p4, int p5, boolean p6, long p7, java.lang.String p8, boolean p9) {}
+    public void loadFeed(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3, java.lang.String p4, boolean p5, long p6, java.lang.String p7, int p8, boolean p9) {}
+    public void loadReward(android.app.Activity p0, java.lang.String p1, com.android.gs.mi.AdCallback p2, java.lang.String p3, int p4) {}
+    public boolean isDebug() { return false; }
+    public void reportError(android.app.Activity p0, java.lang.String p1, java.lang.String p2, java.lang.String p3, int p4, java.lang.String p5) {}
+    public static void reportError(com.wc.ads.AdManager p0, com.android.gs.mi.AdCallback p1, int p2) {}
+    public static void setTimeout(com.wc.ads.AdManager p0, int p1) {}
+    public Object primaryQueue;
+    public Object secondaryQueue;
+    public boolean isReady() { return false; }
+    public void showBannerAd(android.app.Activity p0, java.lang.String p1, java.lang.String p2, android.view.ViewGroup p3, com.android.gs.mi.AdCallback p4, java.lang.String p5, int p6, int p7, long p8, java.lang.String p9) {}
+    public void showSplashAd(android.app.Activity p0, java.lang.String p1, java.lang.String p2, android.view.ViewGroup p3, com.android.gs.mi.AdCallback p4, java.lang.String p5, int p6) {}
+    public void showInterstitialAd(android.app.Activity p0, java.lang.String p1, java.lang.String p2, android.view.ViewGroup p3, com.android.gs.mi.AdCallback p4, java.lang.String p5, int p6, long p7, java.lang.String p8) {}
+    public void showRewardedAd(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3, java.lang.String p4, int p5, long p6, java.lang.String p7) {}
+    public void showFullScreenAd(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3, java.lang.String p4, int p5, long p6, java.lang.String p7) {}
+    public void showNativeAd(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3, java.lang.String p4, int p5, boolean p6, long p7, java.lang.String p8, boolean p9) {}
+    public void showFeedAd(android.app.Activity p0, java.lang.String p1, Object p2, java.lang.String p3, com.android.gs.mi.AdCallback p4, java.lang.String p5, int p6, boolean p7, long p8, java.lang.String p9) {}
+    public void showDrawAd(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3, java.lang.String p4, int p5, boolean p6, long p7, java.lang.String p8, boolean p9) {}
+    public void showExpressAd(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3, java.lang.String p4, boolean p5, long p6, java.lang.String p7, int p8, boolean p9) {}
+    public void resetLastType(int p0) {}
+    public Object debug;
+    public void reportLoadFailed(android.app.Activity p0, java.lang.String p1, java.lang.String p2, java.lang.String p3, int p4, java.lang.String p5) {}
+    public Object overrideStore;
+    public Object configStore;
+    public static Object Session;
+    public Object handleConfig(java.lang.String p0, com.briremex.ads.InitCallback p1) { return null; }
+    public void notifyFailure(com.android.gs.mi.AdCallback p0, int p1) {}
+    public Object queue;
+    public Object reportErrors;
+    public void onAdFailed(com.android.gs.mi.AdCallback p0, int p1) {}
+    public Object useConfigPositionId;
+    public boolean isActive() { return false; }
+    public boolean isTypeEnabled(int p0) { return false; }
+    public static void handleAdInfo(com.wc.ads.AdManager p0, java.lang.Object p1) {}
+    public boolean isInterceptEnabled(int p0) { return false; }
+    public Object popup;
+    public void showCachedAd(android.app.Activity p0, java.lang.String p1, com.android.gs.mi.AdCallback p2, java.lang.String p3, com.xiaomi.ad.mediation.feedad.MMFeedAd p4) {}
+    public Object reuseEnabled;
+    public Object currentFeedAd;
+    public void dismissPopup() {}
+    public void releaseAd() {}
+    public Object largeCloseButton;
+    public boolean isCloseBlocked(int p0) { return false; }
+    public Object floatingAdView;
+    public Object unrestricted;
+    public static Object TAG;
+    public boolean hasRule() { return false; }
+    public boolean matchesRule(int p0) { return false; }
+    public boolean supports(int p0) { return false; }
+    public static void notifyCallback(com.wc.ads.AdManager p0, com.android.gs.mi.AdCallback p1, int p2) {}
+    public Object useConfigPosition;
+    public boolean canLoad() { return false; }
+    public static void attachExtras(com.wc.ads.AdManager p0, java.lang.Object p1) {}
+    public boolean isPlacementEnabled(int p0) { return false; }
+    public Object primaryAdapter;
+    public Object secondaryKey;
+    public Object tertiaryKey;
+    public void resetState() {}
+    public Object currentAd;
+    public boolean hasCachedAd(int p0) { return false; }
+    public Object tryLoadSecondary(int p0) { return null; }
+    public Object tryLoadTertiary(int p0) { return null; }
+    public boolean isCachedFor(int p0) { return false; }
+    public static void handleAdResult(com.wc.ads.AdManager p0, boolean p1, int p2, boolean p3, boolean p4, int p5) {}
+    public Object biddingAdapter;
+    public static void notifyCallbackError(com.wc.ads.AdManager p0, com.android.gs.mi.AdCallback p1, int p2, java.lang.String p3) {}
+    public static Object TemplateAdLoader2;
+    public Object handler;
+    public Object installCheckDelay;
+}

@@ -1,0 +1,6 @@
+package com.wc.ads;
+
+public class AdRuleManager {
+    public static AdRuleManager getInstance() { return null; }
+    public Object executor;
+}

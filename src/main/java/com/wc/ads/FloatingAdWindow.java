@@ -1,0 +1,8 @@
+package com.wc.ads;
+
+public class FloatingAdWindow {
+    public static class DragHandler {
+    }
+    public Object offsetX;
+    public Object offsetY;
+}

@@ -1,0 +1,12 @@
+package com.wc.ads;
+
+public class FloatingFeedWindow {
+    public FloatingFeedWindow(android.app.Activity p0, int p1, int p2) {
+    }
+    public Object contentView;
+    public Object dragListener;
+    public Object x;
+    public Object y;
+    public Object activity;
+    public void close() {}
+}

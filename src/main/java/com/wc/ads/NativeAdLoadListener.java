@@ -1,0 +1,6 @@
+package com.wc.ads;
+
+public class NativeAdLoadListener {
+    public NativeAdLoadListener(com.wc.ads.AdConfig p0, android.app.Activity p1, java.lang.String p2, com.android.gs.mi.AdCallback p3, android.view.ViewGroup p4) {
+    }
+}

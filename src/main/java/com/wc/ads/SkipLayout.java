@@ -1,0 +1,6 @@
+package com.wc.ads;
+
+public class SkipLayout {
+    public SkipLayout(android.content.Context p0) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for com.bytedance.sdk.openadsdk.AdSlot (outside code, not served): only the members this project calls.
+package com.bytedance.sdk.openadsdk;
+
+public class AdSlot {
+    public static class Builder {
+    }
+    public String getCodeId() { return null; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for com.bytedance.sdk.openadsdk.TTFullScreenVideoAd (outside code, not served): only the members this project calls.
+package com.bytedance.sdk.openadsdk;
+
+public class TTFullScreenVideoAd {
+}

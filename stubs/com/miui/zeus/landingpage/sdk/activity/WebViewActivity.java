@@ -1,0 +1,5 @@
+// Stand-in for com.miui.zeus.landingpage.sdk.activity.WebViewActivity (outside code, not served): only the members this project calls.
+package com.miui.zeus.landingpage.sdk.activity;
+
+public class WebViewActivity {
+}

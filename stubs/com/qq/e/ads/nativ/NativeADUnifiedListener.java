@@ -1,0 +1,12 @@
+// Stand-in for the Tencent GDT ad SDK class of this name (not served): only the members this project calls.
+package com.qq.e.ads.nativ;
+
+import com.qq.e.comm.util.AdError;
+
+import java.util.List;
+
+public interface NativeADUnifiedListener {
+    void onADLoaded(List<NativeUnifiedADData> list);
+
+    void onNoAD(AdError error);
+}

@@ -1,0 +1,6 @@
+// Stand-in for com.tencent.mm.opensdk.utils.Log (outside code, not served): only the members this project calls.
+package com.tencent.mm.opensdk.utils;
+
+public class Log {
+    public static void e(java.lang.String p0, java.lang.String p1) {}
+}

@@ -1,0 +1,10 @@
+// Stand-in for com.yw.game.floatmenu.oo0OoOOo (outside code, not served): only the members this project calls.
+package com.yw.game.floatmenu;
+
+public class oo0OoOOo {
+    public Object ය;
+    public Object o0Oo0Oo0;
+    public Object oO0OooO;
+    public Object OOOO0o;
+    public Object oO00oOo;
+}
