@@ -3,5 +3,7 @@ package androidx.emoji2.text;
 
 public class FontRequestEmojiCompatConfig {
     public static class FontRequestMetadataLoader {
+        public void loadInternal() {}
+        public void createMetadata() {}
     }
 }

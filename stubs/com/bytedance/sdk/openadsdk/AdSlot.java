@@ -3,6 +3,7 @@ package com.bytedance.sdk.openadsdk;
 
 public class AdSlot {
     public static class Builder {
+        public Object setCodeId(java.lang.String p0) { return null; }
     }
     public String getCodeId() { return null; }
 }

@@ -4,6 +4,4 @@ package com.bytedance.sdk.openadsdk;
 public class CSJAdError {
     public Object getCode() { return null; }
     public Object getMsg() { return null; }
-    public int getCode() { return 0; }
-    public String getMsg() { return null; }
 }

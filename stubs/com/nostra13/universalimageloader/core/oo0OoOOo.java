@@ -2,18 +2,22 @@
 package com.nostra13.universalimageloader.core;
 
 public class oo0OoOOo {
-    public Object ჽ;
+    public com.nostra13.universalimageloader.core.assist.ImageScaleType ჽ;
     public Object oOoOOO;
-    public Object ooOo0;
-    public Object oO00oOo;
+    public boolean ooOo0;
+    public android.graphics.BitmapFactory.Options oO00oOo;
     public static class ooO000 {
+        public Object O000O0O0;
+        public Object o0OOooo0;
+        public Object oO00oOo;
+        public Object oo0OoOOo() { return null; }
     }
-    public Object oo00o00O;
-    public Object ooO000;
+    public android.graphics.drawable.Drawable oo00o00O;
+    public com.briremex.ads.LoadExecutors ooO000;
     public Object o0Ooo0O;
-    public Object э;
-    public Object oO00Oo0;
-    public Object ҷ;
-    public Object oo0OoOOo;
-    public Object Ѭ;
+    public boolean э;
+    public com.briremex.ads.HashFileNameGenerator oO00Oo0;
+    public android.graphics.drawable.Drawable ҷ;
+    public com.nostra13.universalimageloader.core.OOO0 oo0OoOOo;
+    public boolean Ѭ;
 }

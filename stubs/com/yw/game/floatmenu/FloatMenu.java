@@ -3,9 +3,9 @@ package com.yw.game.floatmenu;
 
 public class FloatMenu {
     public Object animValue;
-    public Object updateTask;
-    public Object handler;
-    public Object expanded;
+    public java.lang.Runnable updateTask;
+    public android.os.Handler handler;
+    public boolean expanded;
     public Object iconView;
     public Object windowManager;
     public Object menuView;

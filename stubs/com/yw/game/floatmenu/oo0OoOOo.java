@@ -2,9 +2,9 @@
 package com.yw.game.floatmenu;
 
 public class oo0OoOOo {
-    public Object ය;
+    public boolean ය;
     public Object o0Oo0Oo0;
-    public Object oO0OooO;
+    public boolean oO0OooO;
     public Object OOOO0o;
-    public Object oO00oOo;
+    public android.graphics.BitmapFactory.Options oO00oOo;
 }

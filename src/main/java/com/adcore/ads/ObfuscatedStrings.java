@@ -9,4 +9,5 @@ public class ObfuscatedStrings {
         return "";
     }
 
+    public static Object toLong(java.lang.String p0) { return null; }
 }

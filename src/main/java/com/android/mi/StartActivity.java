@@ -1,9 +1,9 @@
 package com.android.mi;
 
 public class StartActivity {
-    public static class UserAgreedPrivacyCallback {
-        public void userAgreed() {}
-        public boolean test(Object object) { return false; }
+    public interface UserAgreedPrivacyCallback {
+        void userAgreed();
+        boolean test(Object object);
     }
     public static Object sUserAgreedPrivacyCallback;
     public static Object onlineStartTimeCallback;

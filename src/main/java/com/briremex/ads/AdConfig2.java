@@ -5,25 +5,25 @@ public class AdConfig2 {
     }
     public static AdConfig2 getInstance() { return null; }
     public Object executor;
-    public static Object POSITION;
+    public static java.lang.String POSITION;
     public void showAd(android.app.Activity p0, java.lang.String p1, com.wc.ads.AdConfigHandler p2) {}
-    public static Object rewardSlotId;
-    public static Object interstitialSlotId;
-    public Object loading;
+    public static java.lang.String rewardSlotId;
+    public static java.lang.String interstitialSlotId;
+    public boolean loading;
     public void requestAd(android.app.Activity p0, java.lang.String p1, com.wc.ads.PreloadConfigCallback p2) {}
-    public static Object nativeSlotId;
+    public static java.lang.String nativeSlotId;
     public Object recentClicks;
-    public Object adView;
+    public android.view.View adView;
     public Object expressAd;
-    public Object floating;
-    public Object closeButtonMode;
+    public boolean floating;
+    public int closeButtonMode;
     public void closeAd() {}
     public void dismiss(android.view.View p0) {}
     public Object lock;
     public static void process(com.briremex.ads.AdConfig2 p0, android.content.Context p1) {}
-    public Object defaultQueue;
-    public Object primaryQueue;
-    public Object secondaryQueue;
+    public com.wc.ads.AdQueue defaultQueue;
+    public com.wc.ads.AdQueue primaryQueue;
+    public com.wc.ads.AdQueue secondaryQueue;
     public void requestAd(android.app.Activity p0, java.lang.String p1, java.lang.String p2, int p3, com.android.gs.mi.AdCallback p4, int p5) {}
     public void showAd(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3) {}
     public void showAdReportingClose(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3) {}
@@ -32,7 +32,7 @@ public class AdConfig2 {
     public Object adQueue;
     public void prepareAdLoad() {}
     public void loadAdInContainer(android.app.Activity p0, java.lang.String p1, java.lang.String p2, android.view.ViewGroup p3, com.android.gs.mi.AdCallback p4) {}
-    public static Object configKey;
+    public static java.lang.String configKey;
     public void prepare() {}
     public void showAd(android.app.Activity p0, java.lang.String p1, java.lang.String p2, int p3, com.android.gs.mi.AdCallback p4, int p5) {}
     public void showBanner(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3) {}
@@ -44,4 +44,10 @@ public class AdConfig2 {
     public void loadType4Ad(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3) {}
     public void loadType5Ad(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3) {}
     public static void reportFailure(com.briremex.ads.AdConfig2 p0, Object p1, int p2) {}
+    public boolean isTypeEnabled(int p0) { return false; }
+    public Object showState;
+    public void onAdShown() {}
+    public Object getTimeout() { return null; }
+    public Object getAdWidth(android.content.Context p0) { return null; }
+    public Object requestConfig(android.app.Activity p0, java.lang.String p1, com.wc.ads.AdConfigHandler p2) { return null; }
 }

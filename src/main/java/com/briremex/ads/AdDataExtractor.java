@@ -11,4 +11,5 @@ public class AdDataExtractor {
     public static Object getSourceId(java.lang.Object p0) { return null; }
     public static Object getEcpm(java.lang.Object p0) { return null; }
     public static void markBidding(com.xiaomi.ad.mediation.fullscreeninterstitial.MMFullScreenInterstitialAd p0, boolean p1) {}
+    public static Object reportShowExtras(java.lang.Object p0, boolean p1, boolean p2) { return null; }
 }

@@ -1,4 +1,6 @@
 package com.briremex.ads;
 
 public class BitmapDecoder {
+    public BitmapDecoder(java.lang.Object p0) {
+    }
 }

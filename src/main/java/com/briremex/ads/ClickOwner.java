@@ -1,5 +1,5 @@
 package com.briremex.ads;
 
 public class ClickOwner {
-    public Object dismissListener;
+    public com.briremex.ads.AdDismissListener dismissListener;
 }

@@ -8,4 +8,5 @@ public class DisplayUtils {
     public static Object screenWidth(android.content.Context p0) { return null; }
     public static Object screenHeight(android.content.Context p0) { return null; }
     public static String statusBarHeight(android.content.Context p0) { return null; }
+    public static int dpToPx(android.content.Context p0, float p1) { return 0; }
 }

@@ -1,4 +1,6 @@
 package com.briremex.ads;
 
 public class FeedInteractionListener {
+    public FeedInteractionListener(com.wc.ads.FeedAdDismissListener p0) {
+    }
 }

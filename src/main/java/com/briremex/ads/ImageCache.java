@@ -7,6 +7,5 @@ public interface ImageCache {
     void put(java.lang.String p0, android.graphics.Bitmap p1);
     android.graphics.Bitmap get(String key);
     boolean put(String key, android.graphics.Bitmap value);
-    java.util.Collection<String> keys();
     android.graphics.Bitmap remove(String key);
 }

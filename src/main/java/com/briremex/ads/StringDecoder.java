@@ -14,5 +14,9 @@ public class StringDecoder {
     public static Object toDp(android.content.Context p0, float p1) { return null; }
     public static Object getBannerHeight() { return null; }
     public static void applySubType(android.app.Activity p0, int p1) {}
-    public static Object iconSizeDp;
+    public static int iconSizeDp;
+    public static class File {
+    }
+    public static Object toLong(java.lang.Object p0) { return null; }
+    public static Object formatWeight(java.lang.String p0) { return null; }
 }

@@ -4,6 +4,4 @@ public class MyAdCallback {
     public void onFailed() {}
     public void onSuccess() {}
     public void AD_QuitGame() {}
-    public void onSuccess() {}
-    public void onFailed() {}
 }

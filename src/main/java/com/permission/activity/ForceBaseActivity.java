@@ -1,6 +1,6 @@
 package com.permission.activity;
 
 public class ForceBaseActivity {
-    public static Object flags;
+    public static int flags;
     public void onDialogDismissed() {}
 }

@@ -5,8 +5,8 @@ public class AdConfig {
     public static void process(com.wc.ads.AdConfig p0, android.content.Context p1) {}
     public static Object getInstance() { return null; }
     public static Object notifyError(com.wc.ads.AdConfig p0, com.android.gs.mi.AdCallback p1, int p2) { return null; }
-    public static Object TAG;
-    public Object switchEnabled;
+    public static java.lang.String TAG;
+    public boolean switchEnabled;
     public Object adQueue;
     public void onNoAdAvailable() {}
     public Object bannerView;
@@ -15,7 +15,7 @@ public class AdConfig {
     public void loadSplashAd(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3) {}
     public void loadFeedAd(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3, boolean p4) {}
     public static Object reportFailure(com.wc.ads.AdConfig p0, com.android.gs.mi.AdCallback p1, int p2) { return null; }
-    public Object enabled;
+    public boolean enabled;
     public Object queue;
     public int resolveParam(int p0, int p1) { return 0; }
     public void loadSplash(android.app.Activity p0, java.lang.String p1, java.lang.String p2, int p3, com.android.gs.mi.AdCallback p4) {}
@@ -24,12 +24,19 @@ public class AdConfig {
     public void loadBanner(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3) {}
     public void loadExpressAds(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3, boolean p4) {}
     public static void notifyResult(com.wc.ads.AdConfig p0, com.android.gs.mi.AdCallback p1, int p2) {}
-    public static Object adConfigKey;
-    public Object defaultQueue;
-    public Object queueOne;
-    public Object queueTwo;
+    public static java.lang.String adConfigKey;
+    public com.wc.ads.AdQueue defaultQueue;
+    public com.wc.ads.AdQueue queueOne;
+    public com.wc.ads.AdQueue queueTwo;
     public Object getAdDelay(int p0, int p1) { return null; }
     public void showBanner(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3) {}
     public void showNative(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3) {}
     public void showVideo(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3, boolean p4) {}
+    public static String getCachedId(com.wc.ads.AdConfig p0, java.lang.Object p1, java.lang.String p2) { return null; }
+    public void loadInterstitialAd(android.app.Activity p0, java.lang.String p1, java.lang.String p2, java.lang.Object p3, com.android.gs.mi.AdCallback p4) {}
+    public void loadFullscreenAd(android.app.Activity p0, java.lang.String p1, java.lang.String p2, java.lang.Object p3, com.android.gs.mi.AdCallback p4) {}
+    public static String getConfigValue(com.wc.ads.AdConfig p0, java.lang.Object p1, java.lang.String p2) { return null; }
+    public static String resolveUnit(com.wc.ads.AdConfig p0, java.lang.Object p1, java.lang.String p2) { return null; }
+    public void showInterstitial(android.app.Activity p0, java.lang.String p1, java.lang.String p2, java.lang.Object p3, com.android.gs.mi.AdCallback p4) {}
+    public void showSplash(android.app.Activity p0, java.lang.String p1, java.lang.String p2, java.lang.Object p3, com.android.gs.mi.AdCallback p4) {}
 }

@@ -2,22 +2,32 @@ package com.wc.ads;
 
 public class AdManager {
     public static class TemplateAdLoader2 {
+        public com.wc.ads.AdManager adManager;
+        public com.android.gs.mi.AdCallback callback;
+        public Object hostActivity;
+        public Object positionId;
+        public Object adCodeId;
+        public Object adName;
+        public Object activity;
+        public boolean isCached;
+        public Object adContainer;
+        public boolean reportOnClick;
     }
-    public static Object PLACEMENT_ID;
+    public static java.lang.String PLACEMENT_ID;
     public static Object Holder;
     public Object minBackgroundTime;
     public Object lastAdShowTime;
     public Object minAdInterval;
     public Object executor;
     public boolean isAdEnabled() { return false; }
-    public Object primaryIds;
-    public Object secondaryIds;
-    public Object adRules;
+    public java.lang.String primaryIds;
+    public java.lang.String secondaryIds;
+    public java.lang.CharSequence adRules;
     public boolean isRuleActive(java.lang.Integer p0) { return false; }
     public Object showState;
     public boolean isLimited(int p0) { return false; }
-    public Object checkTimeout;
-    public static Object FLAG_AD_POSITION;
+    public boolean checkTimeout;
+    public static java.lang.String FLAG_AD_POSITION;
     public static Object getNumber1(com.wc.ads.AdManager p0) { return null; }
     public static boolean isFlag1(com.wc.ads.AdManager p0) { return false; }
     public static boolean isFlag3(com.wc.ads.AdManager p0) { return false; }
@@ -125,18 +135,18 @@ public class AdManager {
     public static Object getThirdTarget(com.wc.ads.AdManager p0) { return null; }
     public static Object getFourthTarget(com.wc.ads.AdManager p0) { return null; }
     public void open(android.app.Activity p0, Object p1) {}
-    public static Object label;
+    public static java.lang.String label;
     public static void notifyError(com.wc.ads.AdManager p0, com.android.gs.mi.AdCallback p1, int p2, java.lang.String p3) {}
-    public Object checkExpired;
+    public boolean checkExpired;
     public Object usePositionId;
     public boolean hasFeature(int p0) { return false; }
     public static void handleAdData(com.wc.ads.AdManager p0, java.lang.Object p1) {}
     public static void notifyResult(com.wc.ads.AdManager p0, com.android.gs.mi.AdCallback p1, int p2) {}
-    public Object clickDelay;
+    public int clickDelay;
     public void scheduleDelayed(android.app.Activity p0, int p1) {}
-    public Object feedAd;
-    public Object floatWindow;
-    public Object adView;
+    public com.xiaomi.ad.mediation.feedad.MMFeedAd feedAd;
+    public com.wc.ads.FloatingFeedWindow floatWindow;
+    public android.view.View adView;
     public void removeView(android.view.View p0) {}
     public Object lock;
     public static void process(com.wc.ads.AdManager p0, android.content.Context p1) {}
@@ -171,8 +181,8 @@ public class AdManager {
     public void reportError(android.app.Activity p0, java.lang.String p1, java.lang.String p2, java.lang.String p3, int p4, java.lang.String p5) {}
     public static void reportError(com.wc.ads.AdManager p0, com.android.gs.mi.AdCallback p1, int p2) {}
     public static void setTimeout(com.wc.ads.AdManager p0, int p1) {}
-    public Object primaryQueue;
-    public Object secondaryQueue;
+    public com.wc.ads.AdQueue primaryQueue;
+    public com.wc.ads.AdQueue secondaryQueue;
     public boolean isReady() { return false; }
     public void showBannerAd(android.app.Activity p0, java.lang.String p1, java.lang.String p2, android.view.ViewGroup p3, com.android.gs.mi.AdCallback p4, java.lang.String p5, int p6, int p7, long p8, java.lang.String p9) {}
     public void showSplashAd(android.app.Activity p0, java.lang.String p1, java.lang.String p2, android.view.ViewGroup p3, com.android.gs.mi.AdCallback p4, java.lang.String p5, int p6) {}
@@ -184,7 +194,7 @@ public class AdManager {
     public void showDrawAd(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3, java.lang.String p4, int p5, boolean p6, long p7, java.lang.String p8, boolean p9) {}
     public void showExpressAd(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3, java.lang.String p4, boolean p5, long p6, java.lang.String p7, int p8, boolean p9) {}
     public void resetLastType(int p0) {}
-    public Object debug;
+    public boolean debug;
     public void reportLoadFailed(android.app.Activity p0, java.lang.String p1, java.lang.String p2, java.lang.String p3, int p4, java.lang.String p5) {}
     public Object overrideStore;
     public Object configStore;
@@ -192,14 +202,14 @@ public class AdManager {
     public Object handleConfig(java.lang.String p0, com.briremex.ads.InitCallback p1) { return null; }
     public void notifyFailure(com.android.gs.mi.AdCallback p0, int p1) {}
     public Object queue;
-    public Object reportErrors;
+    public boolean reportErrors;
     public void onAdFailed(com.android.gs.mi.AdCallback p0, int p1) {}
     public Object useConfigPositionId;
     public boolean isActive() { return false; }
     public boolean isTypeEnabled(int p0) { return false; }
     public static void handleAdInfo(com.wc.ads.AdManager p0, java.lang.Object p1) {}
     public boolean isInterceptEnabled(int p0) { return false; }
-    public Object popup;
+    public com.wc.ads.ActivityPopup popup;
     public void showCachedAd(android.app.Activity p0, java.lang.String p1, com.android.gs.mi.AdCallback p2, java.lang.String p3, com.xiaomi.ad.mediation.feedad.MMFeedAd p4) {}
     public Object reuseEnabled;
     public Object currentFeedAd;
@@ -208,8 +218,8 @@ public class AdManager {
     public Object largeCloseButton;
     public boolean isCloseBlocked(int p0) { return false; }
     public Object floatingAdView;
-    public Object unrestricted;
-    public static Object TAG;
+    public boolean unrestricted;
+    public static java.lang.String TAG;
     public boolean hasRule() { return false; }
     public boolean matchesRule(int p0) { return false; }
     public boolean supports(int p0) { return false; }
@@ -219,8 +229,8 @@ public class AdManager {
     public static void attachExtras(com.wc.ads.AdManager p0, java.lang.Object p1) {}
     public boolean isPlacementEnabled(int p0) { return false; }
     public Object primaryAdapter;
-    public Object secondaryKey;
-    public Object tertiaryKey;
+    public java.lang.String secondaryKey;
+    public java.lang.String tertiaryKey;
     public void resetState() {}
     public Object currentAd;
     public boolean hasCachedAd(int p0) { return false; }
@@ -231,6 +241,65 @@ public class AdManager {
     public Object biddingAdapter;
     public static void notifyCallbackError(com.wc.ads.AdManager p0, com.android.gs.mi.AdCallback p1, int p2, java.lang.String p3) {}
     public static Object TemplateAdLoader2;
-    public Object handler;
+    public android.os.Handler handler;
     public Object installCheckDelay;
+    public static void setFlag1(com.wc.ads.AdManager p0, boolean p1) {}
+    public static void setFlag2(com.wc.ads.AdManager p0, boolean p1) {}
+    public static void setFlag3(com.wc.ads.AdManager p0, boolean p1) {}
+    public static void setFlag4(com.wc.ads.AdManager p0, boolean p1) {}
+    public static void setFlag5(com.wc.ads.AdManager p0, boolean p1) {}
+    public static void setFlag6(com.wc.ads.AdManager p0, boolean p1) {}
+    public static void setFlag7(com.wc.ads.AdManager p0, boolean p1) {}
+    public static void setFlag8(com.wc.ads.AdManager p0, boolean p1) {}
+    public static void setFlag9(com.wc.ads.AdManager p0, boolean p1) {}
+    public static void setFlag10(com.wc.ads.AdManager p0, boolean p1) {}
+    public static void setFlag11(com.wc.ads.AdManager p0, boolean p1) {}
+    public Object readString(org.json.JSONObject p0, java.lang.Object p1, java.lang.String p2) { return null; }
+    public static void setFlag12(com.wc.ads.AdManager p0, boolean p1) {}
+    public static void setFlag13(com.wc.ads.AdManager p0, boolean p1) {}
+    public static void setFlag14(com.wc.ads.AdManager p0, boolean p1) {}
+    public static void setFlag15(com.wc.ads.AdManager p0, boolean p1) {}
+    public static void setFlag16(com.wc.ads.AdManager p0, boolean p1) {}
+    public static void setFlag17(com.wc.ads.AdManager p0, boolean p1) {}
+    public static void setFlag18(com.wc.ads.AdManager p0, boolean p1) {}
+    public static void setFlag19(com.wc.ads.AdManager p0, boolean p1) {}
+    public static void setNumber13(com.wc.ads.AdManager p0, int p1) {}
+    public static void setNumber14(com.wc.ads.AdManager p0, int p1) {}
+    public static void setFlag20(com.wc.ads.AdManager p0, boolean p1) {}
+    public static void setFlag21(com.wc.ads.AdManager p0, boolean p1) {}
+    public static void setFlag22(com.wc.ads.AdManager p0, boolean p1) {}
+    public static void setFlag23(com.wc.ads.AdManager p0, boolean p1) {}
+    public static void setFlag24(com.wc.ads.AdManager p0, boolean p1) {}
+    public static void setFlag25(com.wc.ads.AdManager p0, boolean p1) {}
+    public static void setFlag26(com.wc.ads.AdManager p0, boolean p1) {}
+    public static void setFlag27(com.wc.ads.AdManager p0, boolean p1) {}
+    public static void setFlag28(com.wc.ads.AdManager p0, boolean p1) {}
+    public static void setFlag29(com.wc.ads.AdManager p0, boolean p1) {}
+    public static void setFlag30(com.wc.ads.AdManager p0, boolean p1) {}
+    public static void setFlag31(com.wc.ads.AdManager p0, boolean p1) {}
+    public static void setFlag32(com.wc.ads.AdManager p0, boolean p1) {}
+    public static void setFlag33(com.wc.ads.AdManager p0, boolean p1) {}
+    public static void setFlag34(com.wc.ads.AdManager p0, boolean p1) {}
+    public static void setFlag35(com.wc.ads.AdManager p0, boolean p1) {}
+    public static void setText34(com.wc.ads.AdManager p0, java.lang.String p1) {}
+    public void reportLoad(android.app.Activity p0, java.lang.String p1, java.lang.String p2, java.lang.String p3, int p4, java.lang.Object p5) {}
+    public Object reportEvent(android.app.Activity p0, java.lang.String p1, java.lang.String p2, java.lang.String p3, java.lang.String p4, java.lang.String p5, int p6, java.lang.String p7) { return null; }
+    public Object scheduleCheck(android.app.Activity p0, java.lang.String p1, java.lang.String p2, java.lang.String p3, java.lang.String p4, java.lang.String p5, int p6) { return null; }
+    public static boolean isFallbackAllowed(com.wc.ads.AdManager p0, java.lang.Object p1) { return false; }
+    public boolean hasType(java.lang.Object p0, int p1) { return false; }
+    public static void setTemplateList(com.wc.ads.AdManager p0, java.lang.Object p1) {}
+    public void reportFailure(android.app.Activity p0, java.lang.String p1, java.lang.String p2, java.lang.String p3, int p4, java.lang.Object p5) {}
+    public void loadNativeAd(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3, java.lang.String p4, int p5, int p6, int p7, java.lang.String p8) {}
+    public Object loadNativeUnified(android.app.Activity p0, java.lang.String p1, java.lang.String p2, int p3, int p4, int p5, com.android.gs.mi.AdCallback p6, java.lang.String p7, long p8, java.lang.String p9) { return null; }
+    public Object notifyLoadFailed(android.app.Activity p0, java.lang.String p1, java.lang.String p2, java.lang.String p3, int p4, java.lang.String p5) { return null; }
+    public boolean tryLoadAd(java.lang.Object p0, int p1, boolean p2) { return false; }
+    public static void setText2(com.wc.ads.AdManager p0, java.lang.Object p1) {}
+    public boolean shouldIntercept(android.app.Activity p0, int p1, java.lang.String p2, java.lang.String p3, java.lang.String p4, java.lang.Object p5, int p6, boolean p7) { return false; }
+    public Object reportAdEvent(java.lang.Object p0, java.lang.Object p1, java.lang.Object p2, java.lang.Object p3, java.lang.String p4, java.lang.Object p5, int p6, java.lang.String p7) { return null; }
+    public Object cachedAdapter;
+    public Object fallbackAdapter;
+    public Object showDuration;
+    public Object requestFallbackLoad(java.lang.Object p0, java.lang.Object p1, java.lang.String p2, java.lang.Object p3, java.lang.Object p4, java.lang.Object p5, int p6) { return null; }
+    public Object lastDismissTime;
+    public Object reportLongExposure(java.lang.Object p0, java.lang.Object p1) { return null; }
 }

@@ -3,8 +3,8 @@ package com.wc.ads;
 public class FloatingAdView {
     public FloatingAdView(android.app.Activity p0) {
     }
-    public Object feedAd;
-    public Object closeListener;
+    public com.xiaomi.ad.mediation.feedad.MMFeedAd feedAd;
+    public android.view.View.OnClickListener closeListener;
     public Object interactionListener;
     public void setLayoutParams(android.widget.FrameLayout.LayoutParams p0) {}
     public Context getContext() { return null; }
@@ -12,4 +12,7 @@ public class FloatingAdView {
     public int iconSizeToPx(int p0) { return 0; }
     public Object dpToPx(float p0) { return null; }
     public void addView(android.widget.TextView p0) {}
+    public static class Context {
+    }
+    public void setDragListener(com.wc.ads.FeedAdView3.DragListener p0) {}
 }

@@ -2,7 +2,9 @@ package com.wc.ads;
 
 public class FloatingAdWindow {
     public static class DragHandler {
+        public com.wc.ads.FloatingAdWindow window;
     }
     public Object offsetX;
     public Object offsetY;
+    public void update(java.lang.Object p0, java.lang.Object p1, int p2, int p3) {}
 }

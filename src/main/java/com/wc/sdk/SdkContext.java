@@ -1,6 +1,6 @@
 package com.wc.sdk;
 
 public class SdkContext {
-    public static Object tag;
+    public static java.lang.String tag;
     public static Object helper;
 }

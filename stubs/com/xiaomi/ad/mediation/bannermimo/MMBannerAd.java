@@ -2,7 +2,10 @@
 package com.xiaomi.ad.mediation.bannermimo;
 
 public class MMBannerAd {
-    public static class AdBannerActionListener {
-        public void onAdRenderFail(int code, String errorMsg) {}
+    public interface AdBannerActionListener {
+        void onAdShow();
+        void onAdDismissed();
+        void onAdClicked();
+        void onAdRenderFail(int code, String errorMsg);
     }
 }

@@ -2,15 +2,15 @@
 package com.xiaomi.ad.mediation.feedad;
 
 public class MMFeedAd {
-    public static class FeedAdVideoListener {
-        public void onVolumeChanged(boolean z) {}
-        public void onVideoCompleted() {}
-        public void onVideoLoaded(int i) {}
-        public void onVideoPause() {}
-        public void onProgressUpdate(long position, long duration) {}
-        public void onVideoResume() {}
-        public void onVideoStart() {}
-        public void onVideoError(com.xiaomi.ad.mediation.MMAdError error) {}
+    public interface FeedAdVideoListener {
+        void onVolumeChanged(boolean isMuted);
+        void onProgressUpdate(long progress, long duration);
+        void onVideoLoaded(int duration);
+        void onVideoCompleted();
+        void onVideoPause();
+        void onVideoResume();
+        void onVideoStart();
+        void onVideoError(com.xiaomi.ad.mediation.MMAdError error);
     }
     public static class FeedAdInteractionListener {
     }
@@ -28,4 +28,7 @@ public class MMFeedAd {
     public Object getDescription() { return null; }
     public void getBrand() {}
     public String getCTAText() { return null; }
+    public static class View {
+    }
+    public void registerView(android.content.Context p0, com.wc.ads.FeedAdView3 p1, android.widget.LinearLayout p2, java.util.ArrayList<android.view.View> p3, java.util.ArrayList<android.view.View> p4, android.widget.FrameLayout.LayoutParams p5, com.xiaomi.ad.mediation.feedad.MMFeedAd.FeedAdInteractionListener p6, com.briremex.ads.FeedAdVideoListenerAdapter p7) {}
 }

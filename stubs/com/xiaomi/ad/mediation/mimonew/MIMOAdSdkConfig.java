@@ -3,5 +3,6 @@ package com.xiaomi.ad.mediation.mimonew;
 
 public class MIMOAdSdkConfig {
     public static class Builder {
+        public Object setDebug(boolean p0) { return null; }
     }
 }

@@ -2,6 +2,6 @@
 package com.xiaomi.ad.mediation.rewardvideoad;
 
 public class MMAdRewardVideo {
-    public static class RewardVideoAdListener {
+    public interface RewardVideoAdListener {
     }
 }

@@ -2,7 +2,12 @@
 package com.xiaomi.ad.mediation.rewardvideoad;
 
 public class MMRewardVideoAd {
-    public static class RewardVideoAdInteractionListener {
-        public void onAdShown(com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd ad) {}
+    public interface RewardVideoAdInteractionListener {
+        void onAdError(com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd p0, com.xiaomi.ad.mediation.MMAdError p1);
+        void onAdVideoComplete(com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd p0);
+        void onAdReward(com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd p0, com.xiaomi.ad.mediation.rewardvideoad.MMAdReward p1);
+        void onAdClosed(com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd p0);
+        void onAdClicked(com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd p0);
+        void onAdShown(com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd ad);
     }
 }

@@ -2,13 +2,13 @@
 package com.xiaomi.ad.mediation.template;
 
 public class MMTemplateAd {
-    public static class TemplateAdInteractionListener {
-        public void onAdShow() {}
-        public void onAdDismissed() {}
-        public void onAdClicked() {}
-        public void onAdRenderFailed() {}
-        public void onAdLoaded() {}
-        public void onError(com.xiaomi.ad.mediation.MMAdError error) {}
+    public interface TemplateAdInteractionListener {
+        void onAdShow();
+        void onAdDismissed();
+        void onAdClicked();
+        void onAdRenderFailed();
+        void onAdLoaded();
+        void onError(com.xiaomi.ad.mediation.MMAdError error);
     }
     public void destroy() {}
 }

@@ -1,7 +1,7 @@
 package com.android.support.sdk;
 
 public class Gs {
-    public static class ConfigCallback {
-        public void onResult(String json) {}
+    public interface ConfigCallback {
+        void onResult(String r);
     }
 }
