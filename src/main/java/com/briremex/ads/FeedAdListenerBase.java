@@ -2,13 +2,5 @@ package com.briremex.ads;
 
 public class FeedAdListenerBase {
     public void onFeedAdLoadError(com.xiaomi.ad.mediation.MMAdError error) {}
-    public void onFeedAdLoaded(java.util.List<MMFeedAd> list) {}
-    public static class MMFeedAd {
-        public boolean isExpired() { return false; }
-        public boolean getConfig() { return false; }
-        public String getDspName() { return null; }
-        public String getWeight() { return null; }
-        public int getInteractionType() { return 0; }
-        public Object getTitle() { return null; }
-    }
+    public void onFeedAdLoaded(java.util.List<com.xiaomi.ad.mediation.feedad.MMFeedAd> list) {}
 }
