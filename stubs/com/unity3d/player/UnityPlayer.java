@@ -2,7 +2,7 @@
 package com.unity3d.player;
 
 public class UnityPlayer {
-    public static android.content.Context currentActivity;
+    public static android.app.Activity currentActivity;
     public void pause() {}
     public void resume() {}
 }

@@ -2,6 +2,6 @@
 package com.bytedance.sdk.openadsdk;
 
 public class CSJAdError {
-    public Object getCode() { return null; }
+    public int getCode() { return 0; }
     public Object getMsg() { return null; }
 }

@@ -2,6 +2,8 @@
 package com.bytedance.sdk.openadsdk;
 
 public class TTAdNative {
+    public void loadFullScreenVideoAd(com.bytedance.sdk.openadsdk.AdSlot p0, com.wc.ads.FullScreenAdListener p1) { }
+    public void loadRewardVideoAd(com.bytedance.sdk.openadsdk.AdSlot p0, com.wc.ads.RewardAdListener p1) { }
     public interface NativeExpressAdListener {
         void onNativeExpressAdLoad(java.util.List<TTNativeExpressAd> list);
     }

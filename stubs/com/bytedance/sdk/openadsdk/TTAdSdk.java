@@ -2,6 +2,6 @@
 package com.bytedance.sdk.openadsdk;
 
 public class TTAdSdk {
-    public static Object isInitSuccess() { return null; }
-    public static Object getAdManager() { return null; }
+    public static boolean isInitSuccess() { return false; }
+    public static com.bytedance.sdk.openadsdk.TTAdManager getAdManager() { return null; }
 }

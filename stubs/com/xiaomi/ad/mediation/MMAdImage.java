@@ -2,7 +2,7 @@
 package com.xiaomi.ad.mediation;
 
 public class MMAdImage {
-    public Object getUrl() { return null; }
+    public java.lang.String getUrl() { return null; }
     public int getWidth() { return 0; }
     public boolean getHeight() { return false; }
 }

@@ -9,5 +9,5 @@ public class ObfuscatedStrings {
         return "";
     }
 
-    public static Object toLong(java.lang.String p0) { return null; }
+    public static long toLong(java.lang.String p0) { return 0L; }
 }

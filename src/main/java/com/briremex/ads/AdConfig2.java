@@ -1,6 +1,7 @@
 package com.briremex.ads;
 
 public class AdConfig2 {
+    public Object config;
     public static class SplashCallbackAdapter {
     }
     public static AdConfig2 getInstance() { return null; }
@@ -47,7 +48,7 @@ public class AdConfig2 {
     public boolean isTypeEnabled(int p0) { return false; }
     public Object showState;
     public void onAdShown() {}
-    public Object getTimeout() { return null; }
-    public Object getAdWidth(android.content.Context p0) { return null; }
+    public long getTimeout() { return 0L; }
+    public float getAdWidth(android.content.Context p0) { return 0f; }
     public Object requestConfig(android.app.Activity p0, java.lang.String p1, com.wc.ads.AdConfigHandler p2) { return null; }
 }

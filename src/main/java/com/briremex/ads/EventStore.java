@@ -1,7 +1,7 @@
 package com.briremex.ads;
 
 public class EventStore {
-    public Object getCount(android.content.Context p0, java.lang.String p1) { return null; }
+    public int getCount(android.content.Context p0, java.lang.String p1) { return 0; }
     public void increment(android.content.Context p0, java.lang.String p1) {}
     public EventStore(android.content.Context p0, boolean p1, boolean p2, java.lang.String p3) {
     }

@@ -8,5 +8,5 @@ public class ObfuscatedStrings {
     public static String decode(byte[] data, byte[] key) {
         return "";
     }
-    public static Object createAnimator(android.widget.TextView p0) { return null; }
+    public static android.animation.ObjectAnimator createAnimator(android.widget.TextView p0) { return null; }
 }

@@ -8,15 +8,15 @@ public class StringDecoder {
     public static String decode(byte[] data, byte[] key) {
         return "";
     }
-    public static Object defaultValue() { return null; }
+    public static int defaultValue() { return 0; }
     public static int dpToPx(float p0, android.content.Context p1) { return 0; }
     public static File getCacheDirectory(android.content.Context p0, boolean p1) { return null; }
-    public static Object toDp(android.content.Context p0, float p1) { return null; }
+    public static float toDp(android.content.Context p0, float p1) { return 0f; }
     public static Object getBannerHeight() { return null; }
     public static void applySubType(android.app.Activity p0, int p1) {}
     public static int iconSizeDp;
     public static class File {
     }
-    public static Object toLong(java.lang.Object p0) { return null; }
+    public static long toLong(java.lang.Object p0) { return 0L; }
     public static Object formatWeight(java.lang.String p0) { return null; }
 }

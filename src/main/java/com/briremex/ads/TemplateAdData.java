@@ -1,5 +1,5 @@
 package com.briremex.ads;
 
 public class TemplateAdData {
-    public Object getWeight() { return null; }
+    public java.lang.String getWeight() { return null; }
 }

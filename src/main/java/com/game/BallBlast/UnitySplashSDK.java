@@ -1,5 +1,6 @@
 package com.game.BallBlast;
 
 public class UnitySplashSDK {
-    public static Object getInstance() { return null; }
+    public void onCreate(com.game.BallBlast.GameActivity p0,  p1) { }
+    public static UnitySplashSDK getInstance() { return null; }
 }

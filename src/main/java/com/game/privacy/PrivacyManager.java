@@ -1,5 +1,6 @@
 package com.game.privacy;
 
 public class PrivacyManager {
-    public static Object getInstance() { return null; }
+    public void showFloatPrivacy(com.game.BallBlast.GameActivity p0) { }
+    public static PrivacyManager getInstance() { return null; }
 }

@@ -1,12 +1,13 @@
 package com.wc.ads;
 
 public class ActivityPopup {
+    public void showAtLocation(android.view.View p0, int p1, java.lang.Object p2, java.lang.Object p3) { }
     public ActivityPopup(android.app.Activity p0, int p1, int p2) {
     }
     public Object contentView;
     public com.wc.ads.FeedAdView3.DragListener dragListener;
     public Object x;
     public Object y;
-    public android.content.Context activity;
+    public android.app.Activity activity;
     public void setContentView(java.lang.Object p0) {}
 }

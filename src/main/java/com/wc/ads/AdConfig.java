@@ -1,9 +1,11 @@
 package com.wc.ads;
 
 public class AdConfig {
+    public void getTimeout() { }
+    public void closeSplash(com.wc.ads.SplashAdView p0) { }
     public Object lock;
     public static void process(com.wc.ads.AdConfig p0, android.content.Context p1) {}
-    public static Object getInstance() { return null; }
+    public static AdConfig getInstance() { return null; }
     public static Object notifyError(com.wc.ads.AdConfig p0, com.android.gs.mi.AdCallback p1, int p2) { return null; }
     public static java.lang.String TAG;
     public boolean switchEnabled;

@@ -1,7 +1,74 @@
 package com.wc.ads;
 
 public class AdManager {
+    public static void setNumber1(com.wc.ads.AdManager p0, int p1) { }
+    public static void setNumber2(com.wc.ads.AdManager p0, int p1) { }
+    public static void setNumber3(com.wc.ads.AdManager p0, int p1) { }
+    public static void setNumber4(com.wc.ads.AdManager p0, int p1) { }
+    public static void setText1(com.wc.ads.AdManager p0, java.lang.String p1) { }
+    public static void setText3(com.wc.ads.AdManager p0, java.lang.String p1) { }
+    public static void setText4(com.wc.ads.AdManager p0, java.lang.String p1) { }
+    public static void setText5(com.wc.ads.AdManager p0, java.lang.String p1) { }
+    public static void setText6(com.wc.ads.AdManager p0, java.lang.String p1) { }
+    public static void setNumber5(com.wc.ads.AdManager p0, int p1) { }
+    public static void setText7(com.wc.ads.AdManager p0, java.lang.String p1) { }
+    public static void setText8(com.wc.ads.AdManager p0, java.lang.String p1) { }
+    public static void setText9(com.wc.ads.AdManager p0, java.lang.String p1) { }
+    public static void setNumber6(com.wc.ads.AdManager p0, int p1) { }
+    public static void setNumber7(com.wc.ads.AdManager p0, int p1) { }
+    public static void setText10(com.wc.ads.AdManager p0, java.lang.String p1) { }
+    public static void setText11(com.wc.ads.AdManager p0, java.lang.String p1) { }
+    public static void setNumber8(com.wc.ads.AdManager p0, int p1) { }
+    public static void setNumber9(com.wc.ads.AdManager p0, int p1) { }
+    public static void setNumber10(com.wc.ads.AdManager p0, int p1) { }
+    public static void setText12(com.wc.ads.AdManager p0, java.lang.String p1) { }
+    public static void setNumber11(com.wc.ads.AdManager p0, int p1) { }
+    public static void setNumber12(com.wc.ads.AdManager p0, int p1) { }
+    public static void setText13(com.wc.ads.AdManager p0, java.lang.String p1) { }
+    public static void setText14(com.wc.ads.AdManager p0, java.lang.String p1) { }
+    public static void setText15(com.wc.ads.AdManager p0, java.lang.String p1) { }
+    public static void setText16(com.wc.ads.AdManager p0, java.lang.String p1) { }
+    public static void setText17(com.wc.ads.AdManager p0, java.lang.String p1) { }
+    public static void setText18(com.wc.ads.AdManager p0, java.lang.String p1) { }
+    public static void setText19(com.wc.ads.AdManager p0, java.lang.String p1) { }
+    public static void setNumber15(com.wc.ads.AdManager p0, int p1) { }
+    public static void setNumber16(com.wc.ads.AdManager p0, int p1) { }
+    public static void setNumber17(com.wc.ads.AdManager p0, int p1) { }
+    public static void setNumber18(com.wc.ads.AdManager p0, int p1) { }
+    public static void setNumber19(com.wc.ads.AdManager p0, int p1) { }
+    public static void setText20(com.wc.ads.AdManager p0, java.lang.String p1) { }
+    public static void setNumber20(com.wc.ads.AdManager p0, int p1) { }
+    public static void setNumber21(com.wc.ads.AdManager p0, int p1) { }
+    public static void setNumber22(com.wc.ads.AdManager p0, int p1) { }
+    public static void setNumber23(com.wc.ads.AdManager p0, int p1) { }
+    public static void setText21(com.wc.ads.AdManager p0, java.lang.String p1) { }
+    public static void setText22(com.wc.ads.AdManager p0, java.lang.String p1) { }
+    public static void setNumber24(com.wc.ads.AdManager p0, int p1) { }
+    public static void setNumber25(com.wc.ads.AdManager p0, int p1) { }
+    public static void setText23(com.wc.ads.AdManager p0, java.lang.String p1) { }
+    public static void setNumber26(com.wc.ads.AdManager p0, int p1) { }
+    public static void setText24(com.wc.ads.AdManager p0, java.lang.String p1) { }
+    public static void setText25(com.wc.ads.AdManager p0, java.lang.String p1) { }
+    public static void setText26(com.wc.ads.AdManager p0, java.lang.String p1) { }
+    public static void setText27(com.wc.ads.AdManager p0, java.lang.String p1) { }
+    public static void setText28(com.wc.ads.AdManager p0, java.lang.String p1) { }
+    public static void setText29(com.wc.ads.AdManager p0, java.lang.String p1) { }
+    public static void setNumber27(com.wc.ads.AdManager p0, int p1) { }
+    public static void setNumber28(com.wc.ads.AdManager p0, int p1) { }
+    public static void setNumber29(com.wc.ads.AdManager p0, int p1) { }
+    public static void setNumber30(com.wc.ads.AdManager p0, int p1) { }
+    public static void setText30(com.wc.ads.AdManager p0, java.lang.String p1) { }
+    public static void setNumber31(com.wc.ads.AdManager p0, int p1) { }
+    public static void setNumber32(com.wc.ads.AdManager p0, int p1) { }
+    public static void setNumber33(com.wc.ads.AdManager p0, int p1) { }
+    public static void setNumber34(com.wc.ads.AdManager p0, int p1) { }
+    public static void setText31(com.wc.ads.AdManager p0, java.lang.String p1) { }
+    public static void setText32(com.wc.ads.AdManager p0, java.lang.String p1) { }
+    public static void setText33(com.wc.ads.AdManager p0, java.lang.String p1) { }
+    public Object tryPrimaryShow(android.app.Activity p0, int p1, java.lang.String p2, java.lang.String p3, java.lang.String p4, java.lang.Object p5, int p6, boolean p7) { return null; }
+    public Object tryCacheShow(android.app.Activity p0, int p1, java.lang.String p2, java.lang.String p3, java.lang.String p4, java.lang.Object p5, int p6) { return null; }
     public static class TemplateAdLoader2 {
+    public static void finishLoading(com.wc.ads.AdManager.TemplateAdLoader2 p0, boolean p1) { }
         public com.wc.ads.AdManager adManager;
         public com.android.gs.mi.AdCallback callback;
         public Object hostActivity;
@@ -14,7 +81,9 @@ public class AdManager {
         public boolean reportOnClick;
     }
     public static java.lang.String PLACEMENT_ID;
-    public static Object Holder;
+    public static class Holder {
+    public static Object INSTANCE;
+    public static Object instance; }
     public Object minBackgroundTime;
     public Object lastAdShowTime;
     public Object minAdInterval;
@@ -28,7 +97,7 @@ public class AdManager {
     public boolean isLimited(int p0) { return false; }
     public boolean checkTimeout;
     public static java.lang.String FLAG_AD_POSITION;
-    public static Object getNumber1(com.wc.ads.AdManager p0) { return null; }
+    public static int getNumber1(com.wc.ads.AdManager p0) { return 0; }
     public static boolean isFlag1(com.wc.ads.AdManager p0) { return false; }
     public static boolean isFlag3(com.wc.ads.AdManager p0) { return false; }
     public static boolean isFlag4(com.wc.ads.AdManager p0) { return false; }
@@ -39,94 +108,94 @@ public class AdManager {
     public static boolean isFlag9(com.wc.ads.AdManager p0) { return false; }
     public static boolean isFlag10(com.wc.ads.AdManager p0) { return false; }
     public static boolean isFlag11(com.wc.ads.AdManager p0) { return false; }
-    public static Object getNumber2(com.wc.ads.AdManager p0) { return null; }
-    public static Object getNumber3(com.wc.ads.AdManager p0) { return null; }
-    public static Object getNumber4(com.wc.ads.AdManager p0) { return null; }
-    public static Object getText1(com.wc.ads.AdManager p0) { return null; }
-    public static Object getText2(com.wc.ads.AdManager p0) { return null; }
-    public static Object getText3(com.wc.ads.AdManager p0) { return null; }
-    public static Object getText4(com.wc.ads.AdManager p0) { return null; }
-    public static Object getText5(com.wc.ads.AdManager p0) { return null; }
-    public static Object getText6(com.wc.ads.AdManager p0) { return null; }
+    public static int getNumber2(com.wc.ads.AdManager p0) { return 0; }
+    public static int getNumber3(com.wc.ads.AdManager p0) { return 0; }
+    public static int getNumber4(com.wc.ads.AdManager p0) { return 0; }
+    public static java.lang.String getText1(com.wc.ads.AdManager p0) { return null; }
+    public static java.lang.String getText2(com.wc.ads.AdManager p0) { return null; }
+    public static java.lang.String getText3(com.wc.ads.AdManager p0) { return null; }
+    public static java.lang.String getText4(com.wc.ads.AdManager p0) { return null; }
+    public static java.lang.String getText5(com.wc.ads.AdManager p0) { return null; }
+    public static java.lang.String getText6(com.wc.ads.AdManager p0) { return null; }
     public static boolean isFlag12(com.wc.ads.AdManager p0) { return false; }
-    public static Object getNumber5(com.wc.ads.AdManager p0) { return null; }
-    public static Object getText7(com.wc.ads.AdManager p0) { return null; }
-    public static Object getText8(com.wc.ads.AdManager p0) { return null; }
-    public static Object getText9(com.wc.ads.AdManager p0) { return null; }
-    public static Object getNumber6(com.wc.ads.AdManager p0) { return null; }
-    public static Object getNumber7(com.wc.ads.AdManager p0) { return null; }
-    public static Object getText10(com.wc.ads.AdManager p0) { return null; }
-    public static Object getText11(com.wc.ads.AdManager p0) { return null; }
-    public static Object getNumber8(com.wc.ads.AdManager p0) { return null; }
-    public static Object getNumber9(com.wc.ads.AdManager p0) { return null; }
-    public static Object getNumber10(com.wc.ads.AdManager p0) { return null; }
+    public static int getNumber5(com.wc.ads.AdManager p0) { return 0; }
+    public static java.lang.String getText7(com.wc.ads.AdManager p0) { return null; }
+    public static java.lang.String getText8(com.wc.ads.AdManager p0) { return null; }
+    public static java.lang.String getText9(com.wc.ads.AdManager p0) { return null; }
+    public static int getNumber6(com.wc.ads.AdManager p0) { return 0; }
+    public static int getNumber7(com.wc.ads.AdManager p0) { return 0; }
+    public static java.lang.String getText10(com.wc.ads.AdManager p0) { return null; }
+    public static java.lang.String getText11(com.wc.ads.AdManager p0) { return null; }
+    public static int getNumber8(com.wc.ads.AdManager p0) { return 0; }
+    public static int getNumber9(com.wc.ads.AdManager p0) { return 0; }
+    public static int getNumber10(com.wc.ads.AdManager p0) { return 0; }
     public static boolean isFlag13(com.wc.ads.AdManager p0) { return false; }
     public static boolean isFlag14(com.wc.ads.AdManager p0) { return false; }
     public static boolean isFlag15(com.wc.ads.AdManager p0) { return false; }
-    public static Object getText12(com.wc.ads.AdManager p0) { return null; }
-    public static Object getNumber11(com.wc.ads.AdManager p0) { return null; }
-    public static Object getNumber12(com.wc.ads.AdManager p0) { return null; }
+    public static java.lang.String getText12(com.wc.ads.AdManager p0) { return null; }
+    public static int getNumber11(com.wc.ads.AdManager p0) { return 0; }
+    public static int getNumber12(com.wc.ads.AdManager p0) { return 0; }
     public static boolean isFlag16(com.wc.ads.AdManager p0) { return false; }
-    public static Object getText13(com.wc.ads.AdManager p0) { return null; }
-    public static Object getText14(com.wc.ads.AdManager p0) { return null; }
-    public static Object getText15(com.wc.ads.AdManager p0) { return null; }
-    public static Object getText16(com.wc.ads.AdManager p0) { return null; }
-    public static Object getText17(com.wc.ads.AdManager p0) { return null; }
+    public static java.lang.String getText13(com.wc.ads.AdManager p0) { return null; }
+    public static java.lang.String getText14(com.wc.ads.AdManager p0) { return null; }
+    public static java.lang.String getText15(com.wc.ads.AdManager p0) { return null; }
+    public static java.lang.String getText16(com.wc.ads.AdManager p0) { return null; }
+    public static java.lang.String getText17(com.wc.ads.AdManager p0) { return null; }
     public static boolean isFlag17(com.wc.ads.AdManager p0) { return false; }
-    public static Object getText18(com.wc.ads.AdManager p0) { return null; }
+    public static java.lang.String getText18(com.wc.ads.AdManager p0) { return null; }
     public static boolean isFlag18(com.wc.ads.AdManager p0) { return false; }
-    public static Object getText19(com.wc.ads.AdManager p0) { return null; }
+    public static java.lang.String getText19(com.wc.ads.AdManager p0) { return null; }
     public static boolean isFlag19(com.wc.ads.AdManager p0) { return false; }
     public static boolean isFlag20(com.wc.ads.AdManager p0) { return false; }
     public static boolean isFlag21(com.wc.ads.AdManager p0) { return false; }
     public static boolean isFlag22(com.wc.ads.AdManager p0) { return false; }
     public static boolean isFlag23(com.wc.ads.AdManager p0) { return false; }
-    public static Object getNumber15(com.wc.ads.AdManager p0) { return null; }
-    public static Object getNumber16(com.wc.ads.AdManager p0) { return null; }
-    public static Object getNumber17(com.wc.ads.AdManager p0) { return null; }
-    public static Object getNumber18(com.wc.ads.AdManager p0) { return null; }
-    public static Object getNumber19(com.wc.ads.AdManager p0) { return null; }
+    public static int getNumber15(com.wc.ads.AdManager p0) { return 0; }
+    public static int getNumber16(com.wc.ads.AdManager p0) { return 0; }
+    public static int getNumber17(com.wc.ads.AdManager p0) { return 0; }
+    public static int getNumber18(com.wc.ads.AdManager p0) { return 0; }
+    public static int getNumber19(com.wc.ads.AdManager p0) { return 0; }
     public static boolean isFlag24(com.wc.ads.AdManager p0) { return false; }
-    public static Object getText20(com.wc.ads.AdManager p0) { return null; }
-    public static Object getNumber20(com.wc.ads.AdManager p0) { return null; }
-    public static Object getNumber21(com.wc.ads.AdManager p0) { return null; }
-    public static Object getNumber22(com.wc.ads.AdManager p0) { return null; }
+    public static java.lang.String getText20(com.wc.ads.AdManager p0) { return null; }
+    public static int getNumber20(com.wc.ads.AdManager p0) { return 0; }
+    public static int getNumber21(com.wc.ads.AdManager p0) { return 0; }
+    public static int getNumber22(com.wc.ads.AdManager p0) { return 0; }
     public static boolean isFlag25(com.wc.ads.AdManager p0) { return false; }
     public static boolean isFlag26(com.wc.ads.AdManager p0) { return false; }
-    public static Object getNumber23(com.wc.ads.AdManager p0) { return null; }
+    public static int getNumber23(com.wc.ads.AdManager p0) { return 0; }
     public static boolean isFlag27(com.wc.ads.AdManager p0) { return false; }
-    public static Object getText21(com.wc.ads.AdManager p0) { return null; }
-    public static Object getText22(com.wc.ads.AdManager p0) { return null; }
-    public static Object getNumber24(com.wc.ads.AdManager p0) { return null; }
+    public static java.lang.String getText21(com.wc.ads.AdManager p0) { return null; }
+    public static java.lang.String getText22(com.wc.ads.AdManager p0) { return null; }
+    public static int getNumber24(com.wc.ads.AdManager p0) { return 0; }
     public static boolean isFlag28(com.wc.ads.AdManager p0) { return false; }
     public static boolean isFlag29(com.wc.ads.AdManager p0) { return false; }
     public static boolean isFlag30(com.wc.ads.AdManager p0) { return false; }
-    public static Object getNumber25(com.wc.ads.AdManager p0) { return null; }
+    public static int getNumber25(com.wc.ads.AdManager p0) { return 0; }
     public static boolean isFlag31(com.wc.ads.AdManager p0) { return false; }
-    public static Object getText23(com.wc.ads.AdManager p0) { return null; }
-    public static Object getNumber26(com.wc.ads.AdManager p0) { return null; }
+    public static java.lang.String getText23(com.wc.ads.AdManager p0) { return null; }
+    public static int getNumber26(com.wc.ads.AdManager p0) { return 0; }
     public static boolean isFlag32(com.wc.ads.AdManager p0) { return false; }
     public static boolean isFlag33(com.wc.ads.AdManager p0) { return false; }
-    public static Object getText24(com.wc.ads.AdManager p0) { return null; }
+    public static java.lang.String getText24(com.wc.ads.AdManager p0) { return null; }
     public static boolean isFlag34(com.wc.ads.AdManager p0) { return false; }
-    public static Object getText25(com.wc.ads.AdManager p0) { return null; }
-    public static Object getText26(com.wc.ads.AdManager p0) { return null; }
-    public static Object getText27(com.wc.ads.AdManager p0) { return null; }
-    public static Object getText28(com.wc.ads.AdManager p0) { return null; }
-    public static Object getText29(com.wc.ads.AdManager p0) { return null; }
-    public static Object getNumber27(com.wc.ads.AdManager p0) { return null; }
-    public static Object getNumber28(com.wc.ads.AdManager p0) { return null; }
-    public static Object getNumber29(com.wc.ads.AdManager p0) { return null; }
-    public static Object getNumber30(com.wc.ads.AdManager p0) { return null; }
-    public static Object getText30(com.wc.ads.AdManager p0) { return null; }
+    public static java.lang.String getText25(com.wc.ads.AdManager p0) { return null; }
+    public static java.lang.String getText26(com.wc.ads.AdManager p0) { return null; }
+    public static java.lang.String getText27(com.wc.ads.AdManager p0) { return null; }
+    public static java.lang.String getText28(com.wc.ads.AdManager p0) { return null; }
+    public static java.lang.String getText29(com.wc.ads.AdManager p0) { return null; }
+    public static int getNumber27(com.wc.ads.AdManager p0) { return 0; }
+    public static int getNumber28(com.wc.ads.AdManager p0) { return 0; }
+    public static int getNumber29(com.wc.ads.AdManager p0) { return 0; }
+    public static int getNumber30(com.wc.ads.AdManager p0) { return 0; }
+    public static java.lang.String getText30(com.wc.ads.AdManager p0) { return null; }
     public static boolean isFlag35(com.wc.ads.AdManager p0) { return false; }
-    public static Object getNumber31(com.wc.ads.AdManager p0) { return null; }
-    public static Object getNumber32(com.wc.ads.AdManager p0) { return null; }
-    public static Object getNumber33(com.wc.ads.AdManager p0) { return null; }
-    public static Object getNumber34(com.wc.ads.AdManager p0) { return null; }
-    public static Object getText31(com.wc.ads.AdManager p0) { return null; }
-    public static Object getText32(com.wc.ads.AdManager p0) { return null; }
-    public static Object getText33(com.wc.ads.AdManager p0) { return null; }
+    public static int getNumber31(com.wc.ads.AdManager p0) { return 0; }
+    public static int getNumber32(com.wc.ads.AdManager p0) { return 0; }
+    public static int getNumber33(com.wc.ads.AdManager p0) { return 0; }
+    public static int getNumber34(com.wc.ads.AdManager p0) { return 0; }
+    public static java.lang.String getText31(com.wc.ads.AdManager p0) { return null; }
+    public static java.lang.String getText32(com.wc.ads.AdManager p0) { return null; }
+    public static java.lang.String getText33(com.wc.ads.AdManager p0) { return null; }
     public static void setNumber35(com.wc.ads.AdManager p0, int p1) {}
     public boolean isEnabled() { return false; }
     public static Object getFirstTarget(com.wc.ads.AdManager p0) { return null; }
@@ -154,12 +223,12 @@ public class AdManager {
     public static void setAppId(com.wc.ads.AdManager p0, java.lang.String p1) {}
     public static void setRetryLimit(com.wc.ads.AdManager p0, int p1) {}
     public static AdQueue getPrimaryQueue(com.wc.ads.AdManager p0) { return null; }
-    public static Object getSecondaryQueue(com.wc.ads.AdManager p0) { return null; }
-    public static Object getTertiaryQueue(com.wc.ads.AdManager p0) { return null; }
-    public static Object getQuaternaryQueue(com.wc.ads.AdManager p0) { return null; }
-    public static Object getQuinaryQueue(com.wc.ads.AdManager p0) { return null; }
-    public static Object getSenaryQueue(com.wc.ads.AdManager p0) { return null; }
-    public static Object getSeptenaryQueue(com.wc.ads.AdManager p0) { return null; }
+    public static com.wc.ads.AdQueue getSecondaryQueue(com.wc.ads.AdManager p0) { return null; }
+    public static com.wc.ads.AdQueue getTertiaryQueue(com.wc.ads.AdManager p0) { return null; }
+    public static com.wc.ads.AdQueue getQuaternaryQueue(com.wc.ads.AdManager p0) { return null; }
+    public static com.wc.ads.AdQueue getQuinaryQueue(com.wc.ads.AdManager p0) { return null; }
+    public static com.wc.ads.AdQueue getSenaryQueue(com.wc.ads.AdManager p0) { return null; }
+    public static com.wc.ads.AdQueue getSeptenaryQueue(com.wc.ads.AdManager p0) { return null; }
     public void retryFallback(android.app.Activity p0, com.android.gs.mi.AdCallback p1, java.lang.String p2, long p3) {}
     public static Object getLastQueue(com.wc.ads.AdManager p0) { return null; }
     public boolean isTemplateEnabled() { return false; }
@@ -198,7 +267,8 @@ public class AdManager {
     public void reportLoadFailed(android.app.Activity p0, java.lang.String p1, java.lang.String p2, java.lang.String p3, int p4, java.lang.String p5) {}
     public Object overrideStore;
     public Object configStore;
-    public static Object Session;
+    public static class Session {
+    public static Object config; }
     public Object handleConfig(java.lang.String p0, com.briremex.ads.InitCallback p1) { return null; }
     public void notifyFailure(com.android.gs.mi.AdCallback p0, int p1) {}
     public Object queue;
@@ -234,13 +304,13 @@ public class AdManager {
     public void resetState() {}
     public Object currentAd;
     public boolean hasCachedAd(int p0) { return false; }
-    public Object tryLoadSecondary(int p0) { return null; }
-    public Object tryLoadTertiary(int p0) { return null; }
+    public boolean tryLoadSecondary(int p0) { return false; }
+    public boolean tryLoadTertiary(int p0) { return false; }
     public boolean isCachedFor(int p0) { return false; }
     public static void handleAdResult(com.wc.ads.AdManager p0, boolean p1, int p2, boolean p3, boolean p4, int p5) {}
     public Object biddingAdapter;
     public static void notifyCallbackError(com.wc.ads.AdManager p0, com.android.gs.mi.AdCallback p1, int p2, java.lang.String p3) {}
-    public static Object TemplateAdLoader2;
+    public static class TemplateAdLoader2 { }
     public android.os.Handler handler;
     public Object installCheckDelay;
     public static void setFlag1(com.wc.ads.AdManager p0, boolean p1) {}

@@ -10,7 +10,7 @@ public class FloatingAdView {
     public Context getContext() { return null; }
     public void addView(android.widget.LinearLayout p0, android.widget.FrameLayout.LayoutParams p1) {}
     public int iconSizeToPx(int p0) { return 0; }
-    public Object dpToPx(float p0) { return null; }
+    public int dpToPx(float p0) { return 0; }
     public void addView(android.widget.TextView p0) {}
     public static class Context {
     }

@@ -1,13 +1,14 @@
 package com.wc.ads;
 
 public class FloatingFeedWindow {
+    public void showAtLocation(android.view.View p0, int p1, java.lang.Object p2, java.lang.Object p3) { }
     public FloatingFeedWindow(android.app.Activity p0, int p1, int p2) {
     }
     public Object contentView;
     public com.wc.ads.FeedAdView3.DragListener dragListener;
     public Object x;
     public Object y;
-    public android.content.Context activity;
+    public android.app.Activity activity;
     public void close() {}
     public void setContentView(java.lang.Object p0) {}
 }

@@ -19,13 +19,13 @@ public class MMFeedAd {
     public String getDspName() { return null; }
     public String getWeight() { return null; }
     public int getInteractionType() { return 0; }
-    public Object getTitle() { return null; }
+    public java.lang.String getTitle() { return null; }
     public void destroy() {}
     public boolean getPatternType() { return false; }
     public View getVideoView(android.content.Context p0) { return null; }
     public boolean getImageList() { return false; }
     public boolean getIcon() { return false; }
-    public Object getDescription() { return null; }
+    public java.lang.String getDescription() { return null; }
     public void getBrand() {}
     public String getCTAText() { return null; }
     public static class View {

@@ -4,7 +4,7 @@ package com.xiaomi.ad.mediation.fullscreeninterstitial;
 public class MMFullScreenInterstitialAd {
     public boolean isExpired() { return false; }
     public boolean getConfig() { return false; }
-    public Object getWeight() { return null; }
+    public java.lang.String getWeight() { return null; }
     public String getDspName() { return null; }
     public void showAd(android.app.Activity p0) {}
 }

@@ -2,5 +2,5 @@
 package com.xiaomi.ad.mediation.sdk;
 
 public class qb {
-    public Object getWeight() { return null; }
+    public java.lang.String getWeight() { return null; }
 }

@@ -1,0 +1,5 @@
+package com.briremex.ads;
+
+public class AdConstants {
+    public static Object CLASS_NAME;
+}

@@ -1,0 +1,5 @@
+package com.briremex.ads;
+
+public class AdPopupWindow {
+    public static void dismissCurrent() { }
+}

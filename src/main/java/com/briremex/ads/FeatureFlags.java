@@ -1,0 +1,5 @@
+package com.briremex.ads;
+
+public class FeatureFlags {
+    public static void onClickAction() { }
+}

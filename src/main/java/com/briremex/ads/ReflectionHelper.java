@@ -1,0 +1,5 @@
+package com.briremex.ads;
+
+public class ReflectionHelper {
+    public static Object getInstance() { return null; }
+}

@@ -1,0 +1,5 @@
+package com.briremex.ads;
+
+public class SharedConfig {
+    public static void getInstance() { }
+}

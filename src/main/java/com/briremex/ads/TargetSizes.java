@@ -1,0 +1,5 @@
+package com.briremex.ads;
+
+public class TargetSizes {
+    public static Object defaultSize;
+}

@@ -1,0 +1,5 @@
+package com.wc.ads;
+
+public class NativeAdLoader {
+    public static void getInstance() { }
+}
