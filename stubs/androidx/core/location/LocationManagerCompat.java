@@ -17,9 +17,6 @@ public class LocationManagerCompat {
     public static Object ǵ(androidx.core.location.LocationManagerCompat.LocationListenerTransport p0, androidx.core.location.LocationListenerCompat p1, java.lang.String p2) { return null; }
     public static Object Ѭ(androidx.core.location.LocationManagerCompat.LocationListenerTransport p0, androidx.core.location.LocationListenerCompat p1, java.lang.String p2) { return null; }
     }
-    public static class PreRGnssStatusTransport { }
-    public static class GpsStatusTransport { }
-    public static class LocationListenerTransport { }
     public static class CancellableLocationListener {
     public static void oo0OoOOo(androidx.core.util.Consumer p0, android.location.Location p1) { } }
     public static void oo0OoOOo(androidx.core.util.Consumer p0, android.location.Location p1) {}

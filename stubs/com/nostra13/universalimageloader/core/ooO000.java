@@ -1,12 +1,27 @@
-// Stand-in for com.nostra13.universalimageloader.core.ooO000 (outside code, not served): only the members this project calls.
+// Stand-in for the image loader class of this name that the app bundles (obfuscated, not served): only the members this project calls.
 package com.nostra13.universalimageloader.core;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import com.briremex.ads.HashFileNameGenerator;
+import com.briremex.ads.LoadExecutors;
+
+/** The loader singleton: its configuration, executors and listener. */
 public class ooO000 {
-    public static com.nostra13.universalimageloader.core.ooO000 ooO000() { return null; }
-    public com.nostra13.universalimageloader.core.OOO0 oo0OoOOo;
-    public com.briremex.ads.LoadExecutors ooO000;
-    public com.briremex.ads.HashFileNameGenerator OOO0;
-    public static Handler oo0OoOOo(com.nostra13.universalimageloader.core.oo0OoOOo p0) { return null; }
-    public static class Handler {
+    public static ooO000 instance;
+    public OOO0 oo0OoOOo;
+    public LoadExecutors ooO000;
+    public HashFileNameGenerator OOO0;
+
+    public static synchronized ooO000 ooO000() {
+        if (instance == null) {
+            instance = new ooO000();
+        }
+        return instance;
+    }
+
+    public static Handler oo0OoOOo(oo0OoOOo options) {
+        return Looper.myLooper() == Looper.getMainLooper() ? new Handler() : null;
     }
 }

@@ -1,8 +1,12 @@
-// Stand-in for com.xiaomi.ad.mediation.MMAdImage (outside code, not served): only the members this project calls.
+// Stand-in for com.xiaomi.ad.mediation.MMAdImage (Xiaomi ad SDK, not served): an ad image's address and size.
 package com.xiaomi.ad.mediation;
 
 public class MMAdImage {
-    public java.lang.String getUrl() { return null; }
-    public int getWidth() { return 0; }
-    public boolean getHeight() { return false; }
+    public String url;
+    public int width;
+    public int height;
+
+    public String getUrl() { return url; }
+    public int getWidth() { return width; }
+    public int getHeight() { return height; }
 }

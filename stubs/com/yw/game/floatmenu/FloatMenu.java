@@ -6,8 +6,8 @@ public class FloatMenu {
     public java.lang.Runnable updateTask;
     public android.os.Handler handler;
     public boolean expanded;
-    public Object iconView;
-    public Object windowManager;
-    public Object menuView;
-    public Object menuParams;
+    public android.view.View iconView;
+    public android.view.WindowManager windowManager;
+    public android.view.View menuView;
+    public android.view.WindowManager.LayoutParams menuParams;
 }

@@ -3,8 +3,14 @@ package com.yw.game.floatmenu;
 
 public class oo0OoOOo {
     public boolean ය;
-    public Object o0Oo0Oo0;
+    public android.animation.ValueAnimator o0Oo0Oo0;
     public boolean oO0OooO;
-    public Object OOOO0o;
-    public android.graphics.BitmapFactory.Options oO00oOo;
+    public int OOOO0o;
+    public MenuIcon oO00oOo;
+    public static class MenuIcon {
+        public int status;
+        public boolean drawDarkBg;
+        public void setStatus(int status) { this.status = status; }
+        public void setDrawDarkBg(boolean drawDarkBg) { this.drawDarkBg = drawDarkBg; }
+    }
 }

@@ -1,4 +1,4 @@
 package com.android.mi;
 
-public class MiActivity {
+public class MiActivity extends android.app.Activity {
 }

@@ -1,7 +1,7 @@
 package com.android.mi;
 
 public class MiAdManager {
-    public Object displayRewardVideoAd(com.game.BallBlast.GameActivity p0,  p1) { return null; }
+    public void displayRewardVideoAd(android.app.Activity p0, com.game.BallBlast.MiAdCallback p1) { }
     public void showInsert() { }
     public void exit(com.game.BallBlast.GameActivity p0) { }
     public void init(com.game.BallBlast.GameActivity p0, int p1, int p2) { }

@@ -6,6 +6,6 @@ public class AdConfig {
     public static boolean showFlag;
     public java.lang.CharSequence groupId;
     public Object currentKey;
-    public Object counters;
+    public java.util.Map<String, Integer> counters = new java.util.HashMap<>();
     public boolean isLimitReached(int p0) { return false; }
 }

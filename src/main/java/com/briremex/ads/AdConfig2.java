@@ -1,11 +1,11 @@
 package com.briremex.ads;
 
 public class AdConfig2 {
-    public Object config;
-    public static class SplashCallbackAdapter {
+    public AdTypeSwitches config;
+    public static class SplashCallbackAdapter extends SplashCallback {
     }
     public static AdConfig2 getInstance() { return null; }
-    public Object executor;
+    public java.util.concurrent.Executor executor;
     public static java.lang.String POSITION;
     public void showAd(android.app.Activity p0, java.lang.String p1, com.wc.ads.AdConfigHandler p2) {}
     public static java.lang.String rewardSlotId;
@@ -13,7 +13,7 @@ public class AdConfig2 {
     public boolean loading;
     public void requestAd(android.app.Activity p0, java.lang.String p1, com.wc.ads.PreloadConfigCallback p2) {}
     public static java.lang.String nativeSlotId;
-    public Object recentClicks;
+    public RecentClicks recentClicks;
     public android.view.View adView;
     public Object expressAd;
     public boolean floating;
@@ -30,7 +30,7 @@ public class AdConfig2 {
     public void showAdReportingClose(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3) {}
     public void showAdDirect(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3) {}
     public Object configMode;
-    public Object adQueue;
+    public com.wc.ads.AdQueue adQueue;
     public void prepareAdLoad() {}
     public void loadAdInContainer(android.app.Activity p0, java.lang.String p1, java.lang.String p2, android.view.ViewGroup p3, com.android.gs.mi.AdCallback p4) {}
     public static java.lang.String configKey;
@@ -39,16 +39,20 @@ public class AdConfig2 {
     public void showBanner(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3) {}
     public void showNative(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3) {}
     public void showVideo(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3) {}
-    public Object routeAdQueue;
+    public com.wc.ads.AdQueue routeAdQueue;
     public void prepareRouteLoad() {}
     public void loadType2Ad(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3) {}
     public void loadType4Ad(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3) {}
     public void loadType5Ad(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3) {}
     public static void reportFailure(com.briremex.ads.AdConfig2 p0, Object p1, int p2) {}
     public boolean isTypeEnabled(int p0) { return false; }
-    public Object showState;
+    public ShowState showState;
     public void onAdShown() {}
     public long getTimeout() { return 0L; }
     public float getAdWidth(android.content.Context p0) { return 0f; }
     public Object requestConfig(android.app.Activity p0, java.lang.String p1, com.wc.ads.AdConfigHandler p2) { return null; }
+    public static java.lang.String resolveAdId(com.briremex.ads.AdConfig2 p0, java.lang.String p1, java.lang.String p2) { return null; }
+    public static java.lang.String getConfigValue(com.briremex.ads.AdConfig2 p0, java.lang.String p1, java.lang.String p2) { return null; }
+    public static java.lang.String resolvePositionId(com.briremex.ads.AdConfig2 p0, java.lang.String p1, java.lang.String p2) { return null; }
+    public static java.lang.String resolveUnit(com.briremex.ads.AdConfig2 p0, java.lang.String p1, java.lang.String p2) { return null; }
 }

@@ -1,5 +1,5 @@
 package com.briremex.ads;
 
 public class AdConstants {
-    public static Object CLASS_NAME;
+    public static java.lang.String CLASS_NAME;
 }

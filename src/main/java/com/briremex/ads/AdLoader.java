@@ -13,6 +13,25 @@ public class AdLoader {
 
     public static boolean initialized;
 
+    public android.view.View view;
+
+    public static void notifyResult(AdLoader loader, AdCallback callback, int code) {
+        if (callback != null) {
+            callback.result(code);
+        }
+    }
+
+    public void release() {
+        view = null;
+    }
+
+    public void removeView(android.view.View v) {
+        if (v.getParent() instanceof ViewGroup) {
+            ((ViewGroup) v.getParent()).removeView(v);
+        }
+        view = null;
+    }
+
     public static void loadRewardAd(Activity activity, AdCallback callback, String extra) {
         boolean isSdkInit = AdSdkState.isInitialized();
         if (!isSdkInit) {

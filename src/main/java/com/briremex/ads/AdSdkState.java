@@ -10,7 +10,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 public class AdSdkState {
     public static boolean initialized = false;
 
-    public static String p = "";
+    public static String adAppId = "";
 
     /**
      * Determines if the ad sdk has been initialized.

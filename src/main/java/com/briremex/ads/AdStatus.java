@@ -1,5 +1,5 @@
 package com.briremex.ads;
 
 public class AdStatus {
-    public static Object state;
+    public static int state;
 }

@@ -1,6 +1,6 @@
 package com.briremex.ads;
 
-public class CachedBitmapDisplayTask {
+public class CachedBitmapDisplayTask implements Runnable {
     public void run() {}
     public CachedBitmapDisplayTask(com.briremex.ads.LoadExecutors p0, android.graphics.Bitmap p1, com.briremex.ads.LoadingRequest p2, android.os.Handler p3) {
     }

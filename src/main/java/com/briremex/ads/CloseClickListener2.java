@@ -1,6 +1,18 @@
 package com.briremex.ads;
 
-public class CloseClickListener2 {
-    public CloseClickListener2(com.wc.ads.FeedAdView2 p0) {
+import android.view.View;
+
+public class CloseClickListener2 implements View.OnClickListener {
+    public final com.wc.ads.FeedAdView2 owner;
+
+    public CloseClickListener2(com.wc.ads.FeedAdView2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (owner.getParent() instanceof android.view.ViewGroup) {
+            ((android.view.ViewGroup) owner.getParent()).removeView(owner);
+        }
     }
 }

@@ -1,6 +1,18 @@
 package com.briremex.ads;
 
-public class CompactCloseListener {
-    public CompactCloseListener(com.wc.ads.FloatingAdView p0) {
+import android.view.View;
+
+public class CompactCloseListener implements View.OnClickListener {
+    public final com.wc.ads.FloatingAdView owner;
+
+    public CompactCloseListener(com.wc.ads.FloatingAdView owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (owner.getParent() instanceof android.view.ViewGroup) {
+            ((android.view.ViewGroup) owner.getParent()).removeView(owner);
+        }
     }
 }

@@ -1,4 +1,9 @@
 package com.briremex.ads;
 
-public class DefaultClickListener {
+import android.view.View;
+
+public class DefaultClickListener implements View.OnClickListener {
+    @Override
+    public void onClick(View v) {
+    }
 }

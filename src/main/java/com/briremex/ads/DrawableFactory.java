@@ -1,10 +1,14 @@
 package com.briremex.ads;
 
+import android.graphics.drawable.GradientDrawable;
+
 public class DrawableFactory {
-    public static GradientDrawable createDrawable(int p0) { return null; }
-    public static class GradientDrawable {
+    public static GradientDrawable createDrawable(int color) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setColor(color);
+        return drawable;
     }
-    public static android.graphics.drawable.GradientDrawable createGradientDrawable(int p0) { return null; }
-    public static GradientDrawable create(int p0) { return null; }
-    public static android.graphics.drawable.GradientDrawable createWithColor(int p0) { return null; }
+    public static GradientDrawable createGradientDrawable(int color) { return createDrawable(color); }
+    public static GradientDrawable create(int color) { return createDrawable(color); }
+    public static GradientDrawable createWithColor(int color) { return createDrawable(color); }
 }

@@ -73,7 +73,7 @@ public class FeedAdLoader extends BaseFeedAdListener {
             this.releaseAd(true);
             final FeedAdView3 adView = new FeedAdView3(this.activity);
 
-            FeedAdInteractionWrapper interactionListener = new FeedAdInteractionWrapper(new MMFeedAd.FeedAdInteractionListener() {
+            FeedInteractionListener interactionListener = new FeedInteractionListener(new MMFeedAd.FeedAdInteractionListener() {
                 public boolean clicked = false;
                 public boolean shown = false;
                 public boolean delayedReported = false;
@@ -201,6 +201,7 @@ public class FeedAdLoader extends BaseFeedAdListener {
         this.heightDp = heightDp;
         this.gravity = gravity;
         this.positionId = positionId;
+        this.tag = positionId;
     }
 
     public final void releaseAd(boolean feedAdOnly) {

@@ -4,6 +4,6 @@ public class GlobalContext {
     public static void init(android.app.Activity p0) { }
     public static void attach(android.app.Activity p0) { }
     public static Object getContext() { return null; }
-    public static Object isIgnoredActivity(android.app.Activity p0, java.lang.String p1) { return null; }
-    public static Object getResumedActivity() { return null; }
+    public static boolean isIgnoredActivity(android.app.Activity p0, java.lang.String p1) { return false; }
+    public static android.app.Activity getResumedActivity() { return null; }
 }

@@ -1,11 +1,12 @@
 package com.briremex.ads;
 
+import android.graphics.Bitmap;
+
+import java.util.Collection;
+
 public interface ImageCache {
-    void keys();
-    void get(java.lang.String p0);
-    void remove(java.lang.String p0);
-    void put(java.lang.String p0, android.graphics.Bitmap p1);
-    android.graphics.Bitmap get(String key);
-    boolean put(String key, android.graphics.Bitmap value);
-    android.graphics.Bitmap remove(String key);
+    Collection<String> keys();
+    Bitmap get(String key);
+    boolean put(String key, Bitmap value);
+    Bitmap remove(String key);
 }

@@ -128,7 +128,7 @@ public class ImageLoaderHelper {
             configBuilder.oO00oOo = new SizeLimitedMemoryCache(memoryClass * 1048576 / 8);
         }
         if (configBuilder.O000O0O0) {
-            configBuilder.oO00oOo = new KeyMatchingMemoryCache(configBuilder.oO00oOo, new CacheKeyComparator());
+            configBuilder.oO00oOo = new ComparatorImageCache(configBuilder.oO00oOo, new CacheKeyComparator());
         }
         if (configBuilder.oOoOOO == null) {
             configBuilder.oOoOOO = new com.nostra13.universalimageloader.core.download.oo0OoOOo(configBuilder.oo0OoOOo);
@@ -170,15 +170,15 @@ public class ImageLoaderHelper {
         HashFileNameGenerator listener = loader.OOO0;
         com.nostra13.universalimageloader.core.oo0OoOOo options = configuration.ooOo0;
         if (TextUtils.isEmpty(uri)) {
-            loader.ooO000.viewCacheKeys.remove(Integer.valueOf(imageAware.getId()));
+            loader.ooO000.uriById.remove(Integer.valueOf(imageAware.getViewHash()));
             imageAware.getWrappedView();
             Drawable emptyDrawable = options.oo00o00O;
             if (emptyDrawable != null || options.ooO000 != 0) {
                 Resources resources = loader.oo0OoOOo.oo0OoOOo_2;
                 int emptyRes = options.ooO000;
-                imageAware.setImageDrawable(emptyRes != 0 ? resources.getDrawable(emptyRes) : emptyDrawable);
+                imageAware.setDrawable(emptyRes != 0 ? resources.getDrawable(emptyRes) : emptyDrawable);
             } else {
-                imageAware.setImageDrawable(null);
+                imageAware.setDrawable(null);
             }
             imageAware.getWrappedView();
         } else {
@@ -192,7 +192,7 @@ public class ImageLoaderHelper {
             int viewWidth = 0;
             if (widthView != null) {
                 ViewGroup.LayoutParams params = widthView.getLayoutParams();
-                if (imageAware.checkActualViewSize && params != null && params.width != ViewGroup.LayoutParams.WRAP_CONTENT) {
+                if (imageAware.hasView && params != null && params.width != ViewGroup.LayoutParams.WRAP_CONTENT) {
                     viewWidth = widthView.getWidth();
                 }
                 if (viewWidth <= 0 && params != null) {
@@ -214,7 +214,7 @@ public class ImageLoaderHelper {
             int viewHeight = 0;
             if (heightView != null) {
                 ViewGroup.LayoutParams params = heightView.getLayoutParams();
-                if (imageAware.checkActualViewSize && params != null && params.height != ViewGroup.LayoutParams.WRAP_CONTENT) {
+                if (imageAware.hasView && params != null && params.height != ViewGroup.LayoutParams.WRAP_CONTENT) {
                     viewHeight = heightView.getHeight();
                 }
                 if (viewHeight <= 0 && params != null) {
@@ -234,17 +234,17 @@ public class ImageLoaderHelper {
             TargetSize targetSize = new TargetSize(width, height);
             String memoryCacheKey = new StringBuilder(uri).append("_").append(width).append("").append(height)
                     .toString();
-            loader.ooO000.viewCacheKeys.put(imageAware.getId(), memoryCacheKey);
+            loader.ooO000.uriById.put(imageAware.getViewHash(), memoryCacheKey);
             imageAware.getWrappedView();
             Bitmap bitmap = loader.oo0OoOOo.o0OOooo0.get(memoryCacheKey);
             if (bitmap != null && !bitmap.isRecycled()) {
                 ErrorLogger.logInfo("Load image from memory cache [%s]", memoryCacheKey);
                 if (options.o0Ooo0O != null) {
                     LoadExecutors executors = loader.ooO000;
-                    ReentrantLock lock = executors.uriLocks.get(uri);
+                    ReentrantLock lock = executors.keyLocks.get(uri);
                     if (lock == null) {
                         lock = new ReentrantLock();
-                        executors.uriLocks.put(uri, lock);
+                        executors.keyLocks.put(uri, lock);
                     }
                     LoadingRequest request = new LoadingRequest(uri, imageAware, targetSize, memoryCacheKey, options, listener, null, lock);
                     Handler handler = com.nostra13.universalimageloader.core.ooO000.oo0OoOOo(options);
@@ -253,8 +253,8 @@ public class ImageLoaderHelper {
                         displayTask.run();
                     } else {
                         LoadExecutors cachedExecutors = loader.ooO000;
-                        cachedExecutors.ensureExecutors();
-                        cachedExecutors.cachedImageExecutor.execute(displayTask);
+                        cachedExecutors.recreateExecutorsIfNeeded();
+                        cachedExecutors.cachedExecutor.execute(displayTask);
                     }
                 } else {
                     HashFileNameGenerator displayer = options.oO00Oo0;
@@ -267,15 +267,15 @@ public class ImageLoaderHelper {
                 if (loadingDrawable != null || options.oo0OoOOo != 0) {
                     Resources resources = loader.oo0OoOOo.oo0OoOOo_2;
                     int loadingRes = options.oo0OoOOo;
-                    imageAware.setImageDrawable(loadingRes != 0 ? resources.getDrawable(loadingRes) : loadingDrawable);
+                    imageAware.setDrawable(loadingRes != 0 ? resources.getDrawable(loadingRes) : loadingDrawable);
                 } else if (options.Ѭ) {
-                    imageAware.setImageDrawable(null);
+                    imageAware.setDrawable(null);
                 }
                 LoadExecutors executors = loader.ooO000;
-                ReentrantLock lock = executors.uriLocks.get(uri);
+                ReentrantLock lock = executors.keyLocks.get(uri);
                 if (lock == null) {
                     lock = new ReentrantLock();
-                    executors.uriLocks.put(uri, lock);
+                    executors.keyLocks.put(uri, lock);
                 }
                 LoadingRequest request = new LoadingRequest(uri, imageAware, targetSize, memoryCacheKey, options, listener, null, lock);
                 Handler handler = com.nostra13.universalimageloader.core.ooO000.oo0OoOOo(options);

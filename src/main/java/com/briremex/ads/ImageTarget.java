@@ -24,6 +24,10 @@ public abstract class ImageTarget implements ImageUri {
         }
     }
 
+    public View getWrappedView() {
+        return this.viewRef.get();
+    }
+
     public int getViewHash() {
         View view = (View)this.viewRef.get();
         return view == null ? super.hashCode() : view.hashCode();

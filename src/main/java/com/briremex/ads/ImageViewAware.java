@@ -23,7 +23,7 @@ public class ImageViewAware extends ImageTarget {
 	 * 获取视图
 	 */
 	public View getImageView() {
-		return (ImageView) imageViewRef.get();
+		return (ImageView) viewRef.get();
 	}
 
 	/**

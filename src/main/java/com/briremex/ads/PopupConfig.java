@@ -1,5 +1,5 @@
 package com.briremex.ads;
 
 public class PopupConfig {
-    public static Object mode;
+    public static int mode;
 }

@@ -1,6 +1,18 @@
 package com.briremex.ads;
 
-public class RetryAdCallback {
-    public RetryAdCallback(com.briremex.ads.FlagAdCallback p0, int p1) {
+import com.android.gs.mi.AdCallback;
+
+public class RetryAdCallback extends AdCallback {
+    public final AdCallback delegate;
+    public final int notice;
+
+    public RetryAdCallback(AdCallback delegate, int notice) {
+        this.delegate = delegate;
+        this.notice = notice;
+    }
+
+    @Override
+    public void result(int code) {
+        delegate.result(code);
     }
 }

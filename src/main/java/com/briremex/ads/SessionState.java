@@ -1,5 +1,5 @@
 package com.briremex.ads;
 
 public class SessionState {
-    public static Object flag;
+    public static boolean flag;
 }

@@ -9,14 +9,26 @@ public class StringDecoder {
         return "";
     }
     public static int defaultValue() { return 0; }
-    public static int dpToPx(float p0, android.content.Context p1) { return 0; }
-    public static File getCacheDirectory(android.content.Context p0, boolean p1) { return null; }
-    public static float toDp(android.content.Context p0, float p1) { return 0f; }
-    public static Object getBannerHeight() { return null; }
+    public static int dpToPx(float dp, android.content.Context context) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+    public static java.io.File getCacheDirectory(android.content.Context context, boolean preferExternal) {
+        java.io.File dir = preferExternal ? context.getExternalCacheDir() : null;
+        return dir != null ? dir : context.getCacheDir();
+    }
+    public static float toDp(android.content.Context context, float px) {
+        return px / context.getResources().getDisplayMetrics().density;
+    }
+    /** Zero lets the express ad choose its own height. */
+    public static float getBannerHeight() { return 0f; }
     public static void applySubType(android.app.Activity p0, int p1) {}
     public static int iconSizeDp;
-    public static class File {
+    public static long toLong(Object value) {
+        try {
+            return Long.parseLong(String.valueOf(value).trim());
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
     }
-    public static long toLong(java.lang.Object p0) { return 0L; }
-    public static Object formatWeight(java.lang.String p0) { return null; }
+    public static String formatWeight(String weight) { return weight == null ? "" : weight; }
 }

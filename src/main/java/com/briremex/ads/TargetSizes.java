@@ -1,5 +1,5 @@
 package com.briremex.ads;
 
 public class TargetSizes {
-    public static Object defaultSize;
+    public static com.briremex.ads.TargetSize defaultSize;
 }

@@ -1,5 +1,5 @@
 package com.briremex.ads;
 
 public class TextHolder {
-    public Object textView;
+    public android.widget.TextView textView;
 }

@@ -1,6 +1,6 @@
 package com.briremex.ads;
 
-public class UnboundedDiskCache {
+public class UnboundedDiskCache extends ImageDiskCache {
     public UnboundedDiskCache(java.io.File p0, java.io.File p1, com.briremex.ads.CacheFileNamer p2) {
     }
 }

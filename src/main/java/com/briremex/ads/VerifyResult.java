@@ -5,6 +5,6 @@ public class VerifyResult {
     }
     public VerifyResult(int p0, boolean p1, java.util.List<java.security.cert.X509Certificate> p2, int p3) {
     }
-    public Object errorCode;
-    public Object trusted;
+    public int errorCode;
+    public boolean trusted;
 }

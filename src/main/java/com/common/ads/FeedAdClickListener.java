@@ -1,6 +1,18 @@
 package com.common.ads;
 
-public class FeedAdClickListener {
-    public FeedAdClickListener(com.wc.ads.FeedAdView3 p0) {
+import android.view.View;
+
+public class FeedAdClickListener implements View.OnClickListener {
+    public final com.wc.ads.FeedAdView3 owner;
+
+    public FeedAdClickListener(com.wc.ads.FeedAdView3 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (owner.getParent() instanceof android.view.ViewGroup) {
+            ((android.view.ViewGroup) owner.getParent()).removeView(owner);
+        }
     }
 }

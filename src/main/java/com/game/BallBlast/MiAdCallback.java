@@ -1,6 +1,7 @@
 package com.game.BallBlast;
 
-public class MiAdCallback {
-    public void onSuccess() {}
-    public void onFailed() {}
+public interface MiAdCallback {
+    void onSuccess();
+
+    void onFailed();
 }

@@ -1,7 +1,7 @@
 package com.game.BallBlast;
 
-public class MyAdCallback {
-    public void onFailed() {}
-    public void onSuccess() {}
-    public void AD_QuitGame() {}
+public interface MyAdCallback {
+    void onFailed();
+
+    void onSuccess();
 }

@@ -1,6 +1,6 @@
 package com.game.BallBlast;
 
 public class UnitySplashSDK {
-    public void onCreate(com.game.BallBlast.GameActivity p0,  p1) { }
+    public void onCreate(android.app.Activity p0, android.os.Bundle p1) { }
     public static UnitySplashSDK getInstance() { return null; }
 }

@@ -1,6 +1,16 @@
 package com.notice.ads;
 
-public class ProbNoticeClickListener {
-    public ProbNoticeClickListener(com.game.BallBlast.ProbNotice p0) {
+import android.view.View;
+
+public class ProbNoticeClickListener implements View.OnClickListener {
+    public final com.game.BallBlast.ProbNotice owner;
+
+    public ProbNoticeClickListener(com.game.BallBlast.ProbNotice owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        owner.toggleInfoBoxOnClick(v);
     }
 }

@@ -1,6 +1,18 @@
 package com.support.ads;
 
-public class CardClickListener {
-    public CardClickListener(com.wc.ads.NativeAdCardView p0) {
+import android.view.View;
+
+public class CardClickListener implements View.OnClickListener {
+    public final com.wc.ads.NativeAdCardView owner;
+
+    public CardClickListener(com.wc.ads.NativeAdCardView owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (owner.getParent() instanceof android.view.ViewGroup) {
+            ((android.view.ViewGroup) owner.getParent()).removeView(owner);
+        }
     }
 }

@@ -5,9 +5,9 @@ public class ActivityPopup {
     public ActivityPopup(android.app.Activity p0, int p1, int p2) {
     }
     public Object contentView;
-    public com.wc.ads.FeedAdView3.DragListener dragListener;
-    public Object x;
-    public Object y;
+    public DragFrameLayout.DragListener dragListener;
+    public float x;
+    public float y;
     public android.app.Activity activity;
     public void setContentView(java.lang.Object p0) {}
 }

@@ -9,16 +9,16 @@ public class AdConfig {
     public static Object notifyError(com.wc.ads.AdConfig p0, com.android.gs.mi.AdCallback p1, int p2) { return null; }
     public static java.lang.String TAG;
     public boolean switchEnabled;
-    public Object adQueue;
+    public AdQueue adQueue;
     public void onNoAdAvailable() {}
-    public Object bannerView;
+    public com.qq.e.ads.banner2.UnifiedBannerView bannerView;
     public Object resolveDelay(int p0, int p1) { return null; }
     public void loadRewardAd(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3) {}
     public void loadSplashAd(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3) {}
     public void loadFeedAd(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3, boolean p4) {}
     public static Object reportFailure(com.wc.ads.AdConfig p0, com.android.gs.mi.AdCallback p1, int p2) { return null; }
     public boolean enabled;
-    public Object queue;
+    public AdQueue queue;
     public int resolveParam(int p0, int p1) { return 0; }
     public void loadSplash(android.app.Activity p0, java.lang.String p1, java.lang.String p2, int p3, com.android.gs.mi.AdCallback p4) {}
     public void loadInterstitial(android.app.Activity p0, java.lang.String p1, java.lang.String p2, int p3, com.android.gs.mi.AdCallback p4) {}

@@ -1,6 +1,16 @@
 package com.wc.ads;
 
-public class AdLogoView {
-    public AdLogoView(android.content.Context p0) {
+import android.content.Context;
+import android.graphics.Color;
+import android.widget.TextView;
+
+/** The "AD" mark on an ad card. */
+public class AdLogoView extends TextView {
+    public AdLogoView(Context context) {
+        super(context);
+        setText("AD");
+        setTextSize(10);
+        setTextColor(Color.WHITE);
+        setBackgroundColor(0x66000000);
     }
 }

@@ -82,18 +82,18 @@ public class AdManager {
     }
     public static java.lang.String PLACEMENT_ID;
     public static class Holder {
-    public static Object INSTANCE;
-    public static Object instance; }
-    public Object minBackgroundTime;
-    public Object lastAdShowTime;
-    public Object minAdInterval;
-    public Object executor;
+    public static com.wc.ads.AdManager INSTANCE;
+    public static com.wc.ads.AdManager instance; }
+    public int minBackgroundTime;
+    public long lastAdShowTime;
+    public int minAdInterval;
+    public java.util.concurrent.Executor executor;
     public boolean isAdEnabled() { return false; }
     public java.lang.String primaryIds;
     public java.lang.String secondaryIds;
-    public java.lang.CharSequence adRules;
+    public String adRules;
     public boolean isRuleActive(java.lang.Integer p0) { return false; }
-    public Object showState;
+    public com.briremex.ads.ShowState showState;
     public boolean isLimited(int p0) { return false; }
     public boolean checkTimeout;
     public static java.lang.String FLAG_AD_POSITION;
@@ -207,7 +207,7 @@ public class AdManager {
     public static java.lang.String label;
     public static void notifyError(com.wc.ads.AdManager p0, com.android.gs.mi.AdCallback p1, int p2, java.lang.String p3) {}
     public boolean checkExpired;
-    public Object usePositionId;
+    public boolean usePositionId;
     public boolean hasFeature(int p0) { return false; }
     public static void handleAdData(com.wc.ads.AdManager p0, java.lang.Object p1) {}
     public static void notifyResult(com.wc.ads.AdManager p0, com.android.gs.mi.AdCallback p1, int p2) {}
@@ -265,23 +265,23 @@ public class AdManager {
     public void resetLastType(int p0) {}
     public boolean debug;
     public void reportLoadFailed(android.app.Activity p0, java.lang.String p1, java.lang.String p2, java.lang.String p3, int p4, java.lang.String p5) {}
-    public Object overrideStore;
-    public Object configStore;
+    public com.briremex.ads.ConfigStore overrideStore;
+    public com.briremex.ads.ConfigStore configStore;
     public static class Session {
     public static Object config; }
     public Object handleConfig(java.lang.String p0, com.briremex.ads.InitCallback p1) { return null; }
     public void notifyFailure(com.android.gs.mi.AdCallback p0, int p1) {}
-    public Object queue;
+    public AdQueue queue;
     public boolean reportErrors;
     public void onAdFailed(com.android.gs.mi.AdCallback p0, int p1) {}
-    public Object useConfigPositionId;
+    public boolean useConfigPositionId;
     public boolean isActive() { return false; }
     public boolean isTypeEnabled(int p0) { return false; }
     public static void handleAdInfo(com.wc.ads.AdManager p0, java.lang.Object p1) {}
     public boolean isInterceptEnabled(int p0) { return false; }
     public com.wc.ads.ActivityPopup popup;
     public void showCachedAd(android.app.Activity p0, java.lang.String p1, com.android.gs.mi.AdCallback p2, java.lang.String p3, com.xiaomi.ad.mediation.feedad.MMFeedAd p4) {}
-    public Object reuseEnabled;
+    public boolean reuseEnabled;
     public Object currentFeedAd;
     public void dismissPopup() {}
     public void releaseAd() {}
@@ -310,9 +310,8 @@ public class AdManager {
     public static void handleAdResult(com.wc.ads.AdManager p0, boolean p1, int p2, boolean p3, boolean p4, int p5) {}
     public Object biddingAdapter;
     public static void notifyCallbackError(com.wc.ads.AdManager p0, com.android.gs.mi.AdCallback p1, int p2, java.lang.String p3) {}
-    public static class TemplateAdLoader2 { }
     public android.os.Handler handler;
-    public Object installCheckDelay;
+    public int installCheckDelay;
     public static void setFlag1(com.wc.ads.AdManager p0, boolean p1) {}
     public static void setFlag2(com.wc.ads.AdManager p0, boolean p1) {}
     public static void setFlag3(com.wc.ads.AdManager p0, boolean p1) {}
@@ -368,8 +367,16 @@ public class AdManager {
     public Object reportAdEvent(java.lang.Object p0, java.lang.Object p1, java.lang.Object p2, java.lang.Object p3, java.lang.String p4, java.lang.Object p5, int p6, java.lang.String p7) { return null; }
     public Object cachedAdapter;
     public Object fallbackAdapter;
-    public Object showDuration;
+    public int showDuration;
     public Object requestFallbackLoad(java.lang.Object p0, java.lang.Object p1, java.lang.String p2, java.lang.Object p3, java.lang.Object p4, java.lang.Object p5, int p6) { return null; }
     public Object lastDismissTime;
     public Object reportLongExposure(java.lang.Object p0, java.lang.Object p1) { return null; }
+    public boolean pauseSdkInitInBackground;
+    public boolean finishOnStop;
+    public void handleClick(android.app.Activity p0) { }
+    public Object scheduleClickCheck(android.app.Activity p0, java.lang.String p1, java.lang.String p2, java.lang.String p3, java.lang.String p4, java.lang.String p5, int p6) { return null; }
+    public com.briremex.ads.AdConfig adConfig;
+    public Object post(Object p0) { return null; }
+    public void onDownloadFailed(android.content.Context p0, java.lang.String p1, java.lang.String p2, java.lang.String p3) { }
+    public void showAd(android.app.Activity p0, java.lang.String p1, com.wc.ads.AdConfigCallback p2) { }
 }

@@ -2,5 +2,5 @@ package com.wc.ads;
 
 public class AdRuleManager {
     public static AdRuleManager getInstance() { return null; }
-    public Object executor;
+    public java.util.concurrent.Executor executor;
 }

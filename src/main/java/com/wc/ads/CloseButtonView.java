@@ -1,8 +1,17 @@
 package com.wc.ads;
 
-public class CloseButtonView {
-    public CloseButtonView(android.content.Context p0) {
+import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.widget.TextView;
+
+/** A plain close button: a white cross on a dark round-less square. */
+public class CloseButtonView extends TextView {
+    public CloseButtonView(Context context) {
+        super(context);
+        setText("\u00d7");
+        setTextColor(Color.WHITE);
+        setGravity(Gravity.CENTER);
+        setBackgroundColor(0x99000000);
     }
-    public void setPadding(int p0, int p1, int p2, int p3) {}
-    public void setOnClickListener(android.view.View.OnClickListener p0) {}
 }

@@ -1,6 +1,16 @@
 package com.wc.ads;
 
-public class DismissClickListener {
-    public DismissClickListener(com.wc.ads.FeedAdLoadListener p0) {
+import android.view.View;
+
+public class DismissClickListener implements View.OnClickListener {
+    public final FeedAdLoadListener owner;
+
+    public DismissClickListener(FeedAdLoadListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        owner.adManager.dismissPopup();
     }
 }

@@ -22,7 +22,7 @@ import com.briremex.ads.CompactCloseListener;
 import com.briremex.ads.DisplayUtils;
 import com.briremex.ads.FeedAdListenerBase;
 import com.briremex.ads.FeedInteractionListener;
-import com.briremex.ads.FeedVideoListener;
+import com.briremex.ads.EmptyFeedVideoListener;
 import com.briremex.ads.ImageLoaderHelper;
 import com.briremex.ads.StringDecoder;
 import com.briremex.ads.SwitchConfig;
@@ -59,6 +59,7 @@ public class FeedAdLoadListener extends FeedAdListenerBase {
         this.gravity = PopupLayer;
         this.yOffset = yOffset;
         this.positionId = positionId;
+        this.requestPositionId = positionId;
     }
 
     @Override
@@ -176,7 +177,7 @@ public class FeedAdLoadListener extends FeedAdListenerBase {
                 ArrayList<View> creativeViews = new ArrayList<>();
                 creativeViews.add(adView);
                 FrameLayout.LayoutParams registerParams = new FrameLayout.LayoutParams(0, 0);
-                adView.feedAd.registerView(context, adView, layout, clickViews, creativeViews, registerParams, adView.interactionListener, new FeedVideoListener());
+                adView.feedAd.registerView(context, adView, layout, clickViews, creativeViews, registerParams, adView.interactionListener, new EmptyFeedVideoListener());
                 AdManager instance;
                 if (UiFlags.isCompactMode() && !(instance = AdManager.Holder.instance).largeCloseButton) {
                     int padding = adView.dpToPx(3.0F);

@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.briremex.ads.AdConfig;
-import com.briremex.ads.ViewRegisterCallback;
+import com.briremex.ads.EmptyFeedVideoListener;
 import com.briremex.ads.ObfuscatedStrings;
 import com.briremex.ads.ImageLoaderHelper;
 import com.briremex.ads.DisplayUtils;
@@ -244,7 +244,7 @@ public class FeedAdView2 extends FrameLayout {
 
         FrameLayout.LayoutParams layoutParam = new FrameLayout.LayoutParams(0, 0);
 
-        feedAd.registerView(ctx, this, container, downloadViews, downloadViews2, layoutParam, interactionListener,new ViewRegisterCallback());
+        feedAd.registerView(ctx, this, container, downloadViews, downloadViews2, layoutParam, interactionListener,new EmptyFeedVideoListener());
         // close button
         if (AdConfig.isEnabled()) {
             AdManager manager = AdManager.Holder.instance;

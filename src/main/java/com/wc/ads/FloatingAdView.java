@@ -1,18 +1,25 @@
 package com.wc.ads;
 
-public class FloatingAdView {
-    public FloatingAdView(android.app.Activity p0) {
+import android.app.Activity;
+import android.view.View;
+
+import com.xiaomi.ad.mediation.feedad.MMFeedAd;
+
+/** A draggable floating feed ad. */
+public class FloatingAdView extends DragFrameLayout {
+    public MMFeedAd feedAd;
+    public View.OnClickListener closeListener;
+    public MMFeedAd.FeedAdInteractionListener interactionListener;
+
+    public FloatingAdView(Activity activity) {
+        super(activity);
     }
-    public com.xiaomi.ad.mediation.feedad.MMFeedAd feedAd;
-    public android.view.View.OnClickListener closeListener;
-    public Object interactionListener;
-    public void setLayoutParams(android.widget.FrameLayout.LayoutParams p0) {}
-    public Context getContext() { return null; }
-    public void addView(android.widget.LinearLayout p0, android.widget.FrameLayout.LayoutParams p1) {}
-    public int iconSizeToPx(int p0) { return 0; }
-    public int dpToPx(float p0) { return 0; }
-    public void addView(android.widget.TextView p0) {}
-    public static class Context {
+
+    public int dpToPx(float dp) {
+        return (int) (dp * getResources().getDisplayMetrics().density + 0.5f);
     }
-    public void setDragListener(com.wc.ads.FeedAdView3.DragListener p0) {}
+
+    public int iconSizeToPx(int dp) {
+        return dpToPx(dp);
+    }
 }

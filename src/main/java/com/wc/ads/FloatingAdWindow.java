@@ -4,7 +4,7 @@ public class FloatingAdWindow {
     public static class DragHandler {
         public com.wc.ads.FloatingAdWindow window;
     }
-    public Object offsetX;
-    public Object offsetY;
+    public float offsetX;
+    public float offsetY;
     public void update(java.lang.Object p0, java.lang.Object p1, int p2, int p3) {}
 }

@@ -6,8 +6,8 @@ public class FloatingFeedWindow {
     }
     public Object contentView;
     public com.wc.ads.FeedAdView3.DragListener dragListener;
-    public Object x;
-    public Object y;
+    public float x;
+    public float y;
     public android.app.Activity activity;
     public void close() {}
     public void setContentView(java.lang.Object p0) {}

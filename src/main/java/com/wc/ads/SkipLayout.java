@@ -1,6 +1,11 @@
 package com.wc.ads;
 
-public class SkipLayout {
-    public SkipLayout(android.content.Context p0) {
+import android.content.Context;
+import android.widget.FrameLayout;
+
+/** Holds the splash ad's skip button. */
+public class SkipLayout extends FrameLayout {
+    public SkipLayout(Context context) {
+        super(context);
     }
 }

@@ -7,5 +7,5 @@ public class SplashListenerProxy {
     }
     public Object placementId;
     public Object loadCallback;
-    public Object splashAd;
+    public com.qq.e.ads.splash.SplashAD splashAd;
 }

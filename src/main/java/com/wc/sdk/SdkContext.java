@@ -2,5 +2,9 @@ package com.wc.sdk;
 
 public class SdkContext {
     public static java.lang.String tag;
-    public static Object helper;
+    public static Helper helper = new Helper();
+
+    public static class Helper {
+        public final android.os.Handler runner = new android.os.Handler(android.os.Looper.getMainLooper());
+    }
 }

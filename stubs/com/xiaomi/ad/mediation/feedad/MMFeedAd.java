@@ -1,5 +1,18 @@
-// Stand-in for com.xiaomi.ad.mediation.feedad.MMFeedAd (outside code, not served): only the members this project calls.
+// Stand-in for com.xiaomi.ad.mediation.feedad.MMFeedAd (Xiaomi ad SDK, not served; ad services are not rebuilt):
+// a plain feed ad that reports shown when its views are registered and clicked when one of its click views is tapped.
 package com.xiaomi.ad.mediation.feedad;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.xiaomi.ad.mediation.MMAdConfig;
+import com.xiaomi.ad.mediation.MMAdError;
+import com.xiaomi.ad.mediation.MMAdImage;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class MMFeedAd {
     public interface FeedAdVideoListener {
@@ -10,25 +23,57 @@ public class MMFeedAd {
         void onVideoPause();
         void onVideoResume();
         void onVideoStart();
-        void onVideoError(com.xiaomi.ad.mediation.MMAdError error);
+        void onVideoError(MMAdError error);
     }
-    public static class FeedAdInteractionListener {
+
+    public interface FeedAdInteractionListener {
+        void onAdShown(MMFeedAd ad);
+        void onAdClicked(MMFeedAd ad);
+        void onAdClosed(MMFeedAd ad);
+        void onAdError(MMFeedAd ad, MMAdError error);
     }
-    public boolean isExpired() { return false; }
-    public boolean getConfig() { return false; }
-    public String getDspName() { return null; }
-    public String getWeight() { return null; }
-    public int getInteractionType() { return 0; }
-    public java.lang.String getTitle() { return null; }
-    public void destroy() {}
-    public boolean getPatternType() { return false; }
-    public View getVideoView(android.content.Context p0) { return null; }
-    public boolean getImageList() { return false; }
-    public boolean getIcon() { return false; }
-    public java.lang.String getDescription() { return null; }
-    public void getBrand() {}
-    public String getCTAText() { return null; }
-    public static class View {
+
+    public String title = "";
+    public String description = "";
+    public String brand = "";
+    public String ctaText = "";
+    public String dspName = "";
+    public String weight = "0";
+    public int interactionType;
+    public int patternType;
+    public MMAdImage icon;
+    public final List<MMAdImage> imageList = new ArrayList<>();
+    public MMAdConfig config;
+    public long expireAt = Long.MAX_VALUE;
+    public FeedAdInteractionListener listener;
+
+    public boolean isExpired() { return System.currentTimeMillis() > expireAt; }
+    public MMAdConfig getConfig() { return config; }
+    public String getDspName() { return dspName; }
+    public String getWeight() { return weight; }
+    public int getInteractionType() { return interactionType; }
+    public String getTitle() { return title; }
+    public String getDescription() { return description; }
+    public String getBrand() { return brand; }
+    public String getCTAText() { return ctaText; }
+    public int getPatternType() { return patternType; }
+    public MMAdImage getIcon() { return icon; }
+    public List<MMAdImage> getImageList() { return imageList; }
+
+    /** This plain ad has no video. */
+    public View getVideoView(Context context) { return null; }
+
+    public void registerView(Context context, ViewGroup adView, ViewGroup container, List<View> clickViews,
+                             List<View> creativeViews, FrameLayout.LayoutParams logoParams,
+                             FeedAdInteractionListener listener, FeedAdVideoListener videoListener) {
+        this.listener = listener;
+        for (View view : clickViews) {
+            view.setOnClickListener(v -> listener.onAdClicked(this));
+        }
+        listener.onAdShown(this);
     }
-    public void registerView(android.content.Context p0, com.wc.ads.FeedAdView3 p1, android.widget.LinearLayout p2, java.util.ArrayList<android.view.View> p3, java.util.ArrayList<android.view.View> p4, android.widget.FrameLayout.LayoutParams p5, com.xiaomi.ad.mediation.feedad.MMFeedAd.FeedAdInteractionListener p6, com.briremex.ads.FeedAdVideoListenerAdapter p7) {}
+
+    public void destroy() {
+        listener = null;
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd (outside code, not served): only the members this project calls.
 package com.xiaomi.ad.mediation.rewardvideoad;
 
-public class MMRewardVideoAd {
+public class MMRewardVideoAd extends com.xiaomi.ad.mediation.sdk.qb {
     public interface RewardVideoAdInteractionListener {
         void onAdError(com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd p0, com.xiaomi.ad.mediation.MMAdError p1);
         void onAdVideoComplete(com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd p0);

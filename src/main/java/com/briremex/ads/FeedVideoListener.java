@@ -1,4 +1,0 @@
-package com.briremex.ads;
-
-public class FeedVideoListener {
-}

@@ -1,0 +1,9 @@
+package com.briremex.ads;
+
+public class ShowState {
+    public boolean active;
+
+    public boolean isActive() {
+        return active;
+    }
+}
