@@ -5,6 +5,7 @@ public class TTAdNative {
     public void loadFullScreenVideoAd(com.bytedance.sdk.openadsdk.AdSlot p0, com.wc.ads.FullScreenAdListener p1) { }
     public void loadRewardVideoAd(com.bytedance.sdk.openadsdk.AdSlot p0, com.wc.ads.RewardAdListener p1) { }
     public interface NativeExpressAdListener {
+        void onError(int code, String message);
         void onNativeExpressAdLoad(java.util.List<TTNativeExpressAd> list);
     }
     public interface FullScreenVideoAdListener {
@@ -14,6 +15,7 @@ public class TTAdNative {
         void onFullScreenVideoCached();
     }
     public interface RewardVideoAdListener {
+        void onError(int code, String message);
         void onRewardVideoCached();
         void onRewardVideoCached(com.bytedance.sdk.openadsdk.TTRewardVideoAd ttRewardVideoAd);
         void onRewardVideoAdLoad(com.bytedance.sdk.openadsdk.TTRewardVideoAd ttRewardVideoAd);

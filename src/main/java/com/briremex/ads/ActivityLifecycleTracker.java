@@ -40,6 +40,8 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
     // Flag to track whether the app is currently in the foreground.
     public boolean launching = true;
 
+    public boolean enabled;
+
     // Flag to track if the app has entered the foreground.
     public boolean enteredForeground = false;
 

@@ -2,7 +2,7 @@ package com.briremex.ads;
 
 public class AdConfig2 {
     public AdTypeSwitches config;
-    public static class SplashCallbackAdapter extends SplashCallback {
+    public abstract static class SplashCallbackAdapter extends SplashCallback implements com.bytedance.sdk.openadsdk.TTAdNative.CSJSplashAdListener {
     }
     public static AdConfig2 getInstance() { return null; }
     public java.util.concurrent.Executor executor;
@@ -11,7 +11,7 @@ public class AdConfig2 {
     public static java.lang.String rewardSlotId;
     public static java.lang.String interstitialSlotId;
     public boolean loading;
-    public void requestAd(android.app.Activity p0, java.lang.String p1, com.wc.ads.PreloadConfigCallback p2) {}
+    public void requestAd(android.app.Activity p0, java.lang.String p1, com.android.support.sdk.Gs.ConfigCallback p2) {}
     public static java.lang.String nativeSlotId;
     public RecentClicks recentClicks;
     public android.view.View adView;
@@ -45,6 +45,7 @@ public class AdConfig2 {
     public void loadType4Ad(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3) {}
     public void loadType5Ad(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3) {}
     public static void reportFailure(com.briremex.ads.AdConfig2 p0, Object p1, int p2) {}
+    public void reportFailure(android.app.Activity p0, String p1, String p2, int p3) {}
     public boolean isTypeEnabled(int p0) { return false; }
     public ShowState showState;
     public void onAdShown() {}
@@ -55,4 +56,6 @@ public class AdConfig2 {
     public static java.lang.String getConfigValue(com.briremex.ads.AdConfig2 p0, java.lang.String p1, java.lang.String p2) { return null; }
     public static java.lang.String resolvePositionId(com.briremex.ads.AdConfig2 p0, java.lang.String p1, java.lang.String p2) { return null; }
     public static java.lang.String resolveUnit(com.briremex.ads.AdConfig2 p0, java.lang.String p1, java.lang.String p2) { return null; }
+    public Object report(android.app.Activity p0, java.lang.String p1, java.lang.String p2, java.lang.String p3, int p4, java.lang.String p5) { return null; }
+    public Object report(android.content.Context p0, java.lang.String p1, java.lang.String p2, java.lang.String p3, int p4, java.lang.String p5) { return null; }
 }

@@ -2,6 +2,8 @@ package com.briremex.ads;
 
 public class AdDataExtractor {
     public static Object extract(com.xiaomi.ad.mediation.feedad.MMFeedAd p0) { return null; }
+    /** The package a download channel reports under: the channel id itself. */
+    public static String extract(String channelId) { return channelId; }
     public static java.lang.String getTitle(java.lang.Object p0) { return null; }
     public static java.lang.String getFeedTitle(java.lang.Object p0) { return null; }
     public static java.lang.String getSlotId(java.lang.Object p0) { return null; }

@@ -1,9 +1,33 @@
 package com.briremex.ads;
 
+import android.app.Activity;
+import android.content.Context;
+
+import java.lang.ref.WeakReference;
+
+/** The application context and the activity last created. */
 public class GlobalContext {
-    public static void init(android.app.Activity p0) { }
-    public static void attach(android.app.Activity p0) { }
-    public static Object getContext() { return null; }
-    public static boolean isIgnoredActivity(android.app.Activity p0, java.lang.String p1) { return false; }
-    public static android.app.Activity getResumedActivity() { return null; }
+    public static Context appContext;
+    public static WeakReference<Activity> current = new WeakReference<>(null);
+
+    public static void init(Activity activity) {
+        appContext = activity.getApplicationContext();
+    }
+
+    public static void attach(Activity activity) {
+        current = new WeakReference<>(activity);
+    }
+
+    public static Context getContext() {
+        return appContext;
+    }
+
+    /** Ad and landing-page activities are not hosts for further ads. */
+    public static boolean isIgnoredActivity(Activity activity, String className) {
+        return className.startsWith("com.miui.zeus.") || className.startsWith("com.xiaomi.ad.");
+    }
+
+    public static Activity getResumedActivity() {
+        return current.get();
+    }
 }

@@ -56,7 +56,7 @@ public class PrefsCrypto {
             } catch (Exception ignored) {
             } finally {
                 if (editor != null) {
-                    editor.save();
+                    editor.commit();
                 }
             }
 

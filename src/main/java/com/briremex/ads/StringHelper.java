@@ -1,5 +1,7 @@
 package com.briremex.ads;
 
 public class StringHelper {
-    public static Object builder(java.lang.String p0) { return null; }
+    public static StringBuilder builder(String start) {
+        return new StringBuilder(start);
+    }
 }

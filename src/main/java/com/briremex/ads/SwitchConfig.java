@@ -24,6 +24,14 @@ public class SwitchConfig {
     public final Map<String, Integer> switchMap;
     public String configText;
 
+    public boolean enabled;
+
+    public static final SwitchConfig instance = new SwitchConfig();
+
+    public static SwitchConfig getInstance() {
+        return instance;
+    }
+
 
     public SwitchConfig() {
         this.keyAlpha = StringDecoder.decode(new byte[]{}, new byte[]{});

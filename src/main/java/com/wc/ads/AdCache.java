@@ -82,7 +82,7 @@ public class AdCache {
             DisplayMetrics m = ctx.getResources().getDisplayMetrics();
             for (final AdQueue.AdItem item : needLoad) {
                 RewardVideoAdForwarder proxy = new RewardVideoAdForwarder();
-                proxy.placementId = item.adId;
+                proxy.posId = item.adId;
                 RewardVideoAdForwarder.RewardAdCallback adLoadCb = new RewardVideoAdForwarder.RewardAdCallback() {
                     @Override
                     public void onError(int errorCode, String errorMessage) {

@@ -1,7 +1,8 @@
 package com.wc.ads;
 
 public class AdConfig {
-    public void getTimeout() { }
+    public long timeout = 5000L;
+    public long getTimeout() { return timeout; }
     public void closeSplash(com.wc.ads.SplashAdView p0) { }
     public Object lock;
     public static void process(com.wc.ads.AdConfig p0, android.content.Context p1) {}

@@ -40,7 +40,7 @@ public class ConfigResultHandler2 implements Gs.ConfigCallback {
                 // store the encoded config; write failures are ignored
                 try {
                     writer.write(ReportManager.hashKey(key),
-                            DesCipher.encrypt(value.getBytes(ObfuscatedStrings.decode(new byte[]{}, new byte[]{}))));
+                            DesCipher.encryptToHex(value.getBytes(ObfuscatedStrings.decode(new byte[]{}, new byte[]{}))));
                 } catch (Exception ignored) {
                 } finally {
                     writer.close();

@@ -149,14 +149,14 @@ public class FeedAdLoadListener extends FeedAdListenerBase {
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                 if (adView.feedAd.getImageList() != null && adView.feedAd.getImageList().size() > 0) {
                     MMAdImage image = (MMAdImage) adView.feedAd.getImageList().get(0);
-                    ImageLoaderHelper.with(context).load(imageView, image.getUrl());
+                    ImageLoaderHelper.getInstance(context).displayImage(imageView, image.getUrl());
                     imageParams.width = (int) (iconSize * (image.getWidth() > 0 && image.getHeight() > 0
                             ? image.getWidth() * 1.0F / image.getHeight() : 1.5F));
                     imageParams.height = iconSize;
                 } else {
                     MMAdImage icon = adView.feedAd.getIcon();
                     if (icon != null && !TextUtils.isEmpty(icon.getUrl())) {
-                        ImageLoaderHelper.with(context).load(imageView, icon.getUrl());
+                        ImageLoaderHelper.getInstance(context).displayImage(imageView, icon.getUrl());
                     }
                 }
                 adView.feedAd.getBrand();

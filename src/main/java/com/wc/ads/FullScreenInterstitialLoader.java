@@ -153,4 +153,52 @@ public class FullScreenInterstitialLoader extends BaseFullScreenAdListener {
                 3, AdErrorFormatter.format(error, "")
         );
     }
+
+    /** Reports the shown interstitial's events to the request's callback. */
+    public static class FullScreenAdListener implements MMFullScreenInterstitialAd.FullScreenInterstitialAdInteractionListener {
+        public final FullScreenInterstitialLoader loader;
+        public final String key;
+        public final boolean allLoaded;
+        public final boolean secondaryPending;
+        public final boolean tertiaryPending;
+
+        public FullScreenAdListener(FullScreenInterstitialLoader loader, String key, boolean allLoaded,
+                                    boolean secondaryPending, boolean tertiaryPending) {
+            this.loader = loader;
+            this.key = key;
+            this.allLoaded = allLoaded;
+            this.secondaryPending = secondaryPending;
+            this.tertiaryPending = tertiaryPending;
+        }
+
+        @Override
+        public void onAdShown(MMFullScreenInterstitialAd ad) {
+            loader.shown = true;
+            loader.callback.result(1);
+        }
+
+        @Override
+        public void onAdClicked(MMFullScreenInterstitialAd ad) {
+            loader.clicked = true;
+            loader.callback.result(4);
+        }
+
+        @Override
+        public void onAdClosed(MMFullScreenInterstitialAd ad) {
+            loader.callback.result(2);
+        }
+
+        @Override
+        public void onAdRenderFail(MMFullScreenInterstitialAd ad, int code, String message) {
+            loader.callback.result(3);
+        }
+
+        @Override
+        public void onAdVideoComplete(MMFullScreenInterstitialAd ad) {
+        }
+
+        @Override
+        public void onAdVideoSkipped(MMFullScreenInterstitialAd ad) {
+        }
+    }
 }

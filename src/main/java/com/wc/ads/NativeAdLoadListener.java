@@ -1,6 +1,29 @@
 package com.wc.ads;
 
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.android.gs.mi.AdCallback;
+
+/** Receives the native ad loader's result for one config entry. */
 public class NativeAdLoadListener {
-    public NativeAdLoadListener(com.wc.ads.AdConfig p0, android.app.Activity p1, java.lang.String p2, com.android.gs.mi.AdCallback p3, android.view.ViewGroup p4) {
+    public final AdConfig owner;
+    public final Activity activity;
+    public final String adId;
+    public final AdCallback callback;
+    public final ViewGroup container;
+
+    public NativeAdLoadListener(AdConfig owner, Activity activity, String adId, AdCallback callback, ViewGroup container) {
+        this.owner = owner;
+        this.activity = activity;
+        this.adId = adId;
+        this.callback = callback;
+        this.container = container;
+    }
+
+    public void onAdFailed() {
+        if (callback != null) {
+            callback.result(3);
+        }
     }
 }

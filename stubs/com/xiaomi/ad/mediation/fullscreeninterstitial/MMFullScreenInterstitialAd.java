@@ -1,10 +1,56 @@
-// Stand-in for com.xiaomi.ad.mediation.fullscreeninterstitial.MMFullScreenInterstitialAd (outside code, not served): only the members this project calls.
+// Stand-in for com.xiaomi.ad.mediation.fullscreeninterstitial.MMFullScreenInterstitialAd (Xiaomi ad SDK, not served; ad services are not rebuilt):
+// shows a plain full-screen panel with a close button and reports shown, clicked and closed to its listener.
 package com.xiaomi.ad.mediation.fullscreeninterstitial;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Color;
+import android.widget.Button;
+
+import com.xiaomi.ad.mediation.MMAdConfig;
+
 public class MMFullScreenInterstitialAd {
-    public boolean isExpired() { return false; }
-    public boolean getConfig() { return false; }
-    public java.lang.String getWeight() { return null; }
-    public String getDspName() { return null; }
-    public void showAd(android.app.Activity p0) {}
+    public interface FullScreenInterstitialAdInteractionListener {
+        void onAdShown(MMFullScreenInterstitialAd ad);
+        void onAdClicked(MMFullScreenInterstitialAd ad);
+        void onAdClosed(MMFullScreenInterstitialAd ad);
+        void onAdRenderFail(MMFullScreenInterstitialAd ad, int code, String message);
+        void onAdVideoComplete(MMFullScreenInterstitialAd ad);
+        void onAdVideoSkipped(MMFullScreenInterstitialAd ad);
+    }
+
+    public MMAdConfig config;
+    public String dspName = "";
+    public String weight = "0";
+    public long expireAt = Long.MAX_VALUE;
+    public FullScreenInterstitialAdInteractionListener listener;
+    public Dialog dialog;
+
+    public boolean isExpired() { return System.currentTimeMillis() > expireAt; }
+    public MMAdConfig getConfig() { return config; }
+    public String getWeight() { return weight; }
+    public String getDspName() { return dspName; }
+
+    public void setInteractionListener(FullScreenInterstitialAdInteractionListener listener) {
+        this.listener = listener;
+    }
+
+    public void showAd(Activity activity) {
+        dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        Button close = new Button(activity);
+        close.setText("Close ad");
+        close.setTextColor(Color.WHITE);
+        close.setBackgroundColor(Color.DKGRAY);
+        close.setOnClickListener(v -> dialog.dismiss());
+        dialog.setContentView(close);
+        dialog.setOnDismissListener(d -> {
+            if (listener != null) {
+                listener.onAdClosed(this);
+            }
+        });
+        dialog.show();
+        if (listener != null) {
+            listener.onAdShown(this);
+        }
+    }
 }

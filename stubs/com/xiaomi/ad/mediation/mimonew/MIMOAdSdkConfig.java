@@ -1,8 +1,19 @@
-// Stand-in for com.xiaomi.ad.mediation.mimonew.MIMOAdSdkConfig (outside code, not served): only the members this project calls.
+// Stand-in for com.xiaomi.ad.mediation.mimonew.MIMOAdSdkConfig (Xiaomi ad SDK, not served): the SDK's start settings.
 package com.xiaomi.ad.mediation.mimonew;
 
 public class MIMOAdSdkConfig {
+    public boolean debug;
+
     public static class Builder {
-        public Object setDebug(boolean p0) { return null; }
+        public final MIMOAdSdkConfig config = new MIMOAdSdkConfig();
+
+        public Builder setDebug(boolean debug) {
+            config.debug = debug;
+            return this;
+        }
+
+        public MIMOAdSdkConfig build() {
+            return config;
+        }
     }
 }

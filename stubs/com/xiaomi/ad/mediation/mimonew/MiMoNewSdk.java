@@ -3,4 +3,5 @@ package com.xiaomi.ad.mediation.mimonew;
 
 public class MiMoNewSdk {
     public static void setPersonalizedAdEnabled(boolean p0) {}
+    public static Object init(android.app.Activity p0, java.lang.String p1, java.lang.Object p2, com.xiaomi.ad.mediation.mimonew.MIMOAdSdkConfig p3, com.briremex.ads.AdConfigCallback.InitListener p4) { return null; }
 }

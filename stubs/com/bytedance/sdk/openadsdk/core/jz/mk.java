@@ -1,6 +1,8 @@
-// Stand-in for com.bytedance.sdk.openadsdk.core.jz.mk (outside code, not served): only the members this project calls.
+// Stand-in for com.bytedance.sdk.openadsdk.core.jz.mk (Bytedance ad SDK helper, not served): dp to pixels.
 package com.bytedance.sdk.openadsdk.core.jz;
 
 public class mk {
-    public static void b(android.content.Context p0, float p1) {}
+    public static int b(android.content.Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
 }

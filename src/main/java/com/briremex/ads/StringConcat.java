@@ -1,0 +1,7 @@
+package com.briremex.ads;
+
+public class StringConcat {
+    public static String concat(String start, Object value) {
+        return start + value;
+    }
+}

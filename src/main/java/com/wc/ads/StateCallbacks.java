@@ -1,0 +1,7 @@
+package com.wc.ads;
+
+public class StateCallbacks {
+    public interface StateListener {
+        void onStateChanged(boolean isOpen);
+    }
+}
