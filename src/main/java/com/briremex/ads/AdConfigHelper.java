@@ -1,7 +1,9 @@
 package com.briremex.ads;
 
 public class AdConfigHelper {
-    public static Object getAppName(android.app.Activity p0) { return null; }
+    public static String getAppName(android.app.Activity activity) {
+        return activity.getApplicationInfo().loadLabel(activity.getPackageManager()).toString();
+    }
     public static int mode;
     public static boolean check(android.app.Activity p0, java.lang.String p1) { return false; }
     public static boolean isEnabled() { return false; }

@@ -15,16 +15,16 @@ public final class ProbNoticeTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                ProbNotice.removeContainer(this.notice);
+                ProbNotice.hideScrollView(this.notice);
                 break;
             case 1:
-                ProbNotice.addContainer(this.notice);
+                ProbNotice.removeContainer(this.notice);
                 break;
             case 2:
-                ProbNotice.hideInfoBox(this.notice);
+                ProbNotice.addContainer(this.notice);
                 break;
             default:
-                ProbNotice.hideScrollView(this.notice);
+                ProbNotice.hideInfoBox(this.notice);
         }
     }
 }

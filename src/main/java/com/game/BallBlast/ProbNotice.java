@@ -247,7 +247,7 @@ public class ProbNotice {
     private void hideScrollViewNow() {
         scrollView.setVisibility(View.GONE);
     }
-    public void toggleInfoBoxOnClick(View v) {
+    private void toggleInfoBoxOnClick(View v) {
         toggleInfoBox();
     }
     private void hideScrollViewOnEnd() {

@@ -1,6 +1,17 @@
 package com.game.BallBlast;
 
+import android.app.Activity;
+import android.os.Bundle;
+
+/** Covers the game's start with the splash until the Unity view shows. */
 public class UnitySplashSDK {
-    public void onCreate(android.app.Activity p0, android.os.Bundle p1) { }
-    public static UnitySplashSDK getInstance() { return null; }
+    public static final UnitySplashSDK instance = new UnitySplashSDK();
+
+    public static UnitySplashSDK getInstance() {
+        return instance;
+    }
+
+    public void onCreate(Activity activity, Bundle savedInstanceState) {
+        SplashScreen.attach(activity);
+    }
 }

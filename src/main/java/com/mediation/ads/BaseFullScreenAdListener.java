@@ -1,6 +1,6 @@
 package com.mediation.ads;
 
-public class BaseFullScreenAdListener {
-    public void onFullScreenInterstitialAdLoadError(com.xiaomi.ad.mediation.MMAdError error) {}
-    public void onFullScreenInterstitialAdLoaded(com.xiaomi.ad.mediation.fullscreeninterstitial.MMFullScreenInterstitialAd ad) {}
+import com.xiaomi.ad.mediation.fullscreeninterstitial.MMAdFullScreenInterstitial;
+
+public abstract class BaseFullScreenAdListener implements MMAdFullScreenInterstitial.FullScreenInterstitialAdListener {
 }

@@ -11,6 +11,6 @@ public class ProbNoticeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.toggleInfoBoxOnClick(v);
+        com.game.BallBlast.ProbNotice.onIconClick(owner, v);
     }
 }

@@ -188,8 +188,8 @@ public class AdManager {
     }
     public static java.lang.String PLACEMENT_ID;
     public static class Holder {
-    public static com.wc.ads.AdManager INSTANCE;
-    public static com.wc.ads.AdManager instance; }
+    public static final com.wc.ads.AdManager INSTANCE = new AdManager();
+    public static final com.wc.ads.AdManager instance = INSTANCE; }
     public int minBackgroundTime;
     public long lastAdShowTime;
     public int minAdInterval;

@@ -1,7 +1,26 @@
-// Stand-in for com.xiaomi.ad.mediation.mimonew.MiMoNewSdk (outside code, not served): only the members this project calls.
+// Stand-in for com.xiaomi.ad.mediation.mimonew.MiMoNewSdk (Xiaomi ad SDK, not served; ad services are not rebuilt):
+// notes the app id and settings and reports a successful start to the listener.
 package com.xiaomi.ad.mediation.mimonew;
 
+import android.content.Context;
+
+import com.xiaomi.ad.mediation.internal.config.IMediationConfigInitListener;
+
 public class MiMoNewSdk {
-    public static void setPersonalizedAdEnabled(boolean p0) {}
-    public static Object init(android.app.Activity p0, java.lang.String p1, java.lang.Object p2, com.xiaomi.ad.mediation.mimonew.MIMOAdSdkConfig p3, com.briremex.ads.AdConfigCallback.InitListener p4) { return null; }
+    public static boolean personalizedAdEnabled = true;
+    public static String appId;
+    public static MIMOAdSdkConfig config;
+
+    public static void setPersonalizedAdEnabled(boolean enabled) {
+        personalizedAdEnabled = enabled;
+    }
+
+    public static void init(Context context, String appId, String appName, MIMOAdSdkConfig config,
+                            IMediationConfigInitListener listener) {
+        MiMoNewSdk.appId = appId;
+        MiMoNewSdk.config = config;
+        if (listener != null) {
+            listener.onSuccess();
+        }
+    }
 }
