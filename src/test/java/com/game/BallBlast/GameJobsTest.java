@@ -1,0 +1,175 @@
+package com.game.BallBlast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.android.mi.StartActivity;
+import com.game.privacy.PrivacyManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class GameJobsTest {
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static GameActivity startGame() {
+        GameActivity activity = Robolectric.buildActivity(GameActivity.class).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Records which of the reward callbacks ran. */
+    private static class Outcome implements MyAdCallback {
+        final List<String> calls = new ArrayList<>();
+
+        @Override
+        public void onFailed() {
+            calls.add("failed");
+        }
+
+        @Override
+        public void onSuccess() {
+            calls.add("success");
+        }
+    }
+
+    private static TextView findText(View view, CharSequence text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void launcherStartsTheGameOnceThePlayerAgrees() {
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        AlertDialog consent = (AlertDialog) ShadowDialog.getLatestDialog();
+        consent.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+
+        Intent next = shadowOf(start).getNextStartedActivity();
+        assertEquals(GameActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(start.isFinishing());
+    }
+
+    @Test
+    public void launcherClosesWithoutTheGameWhenThePlayerDisagrees() {
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+
+        assertNull(shadowOf(start).getNextStartedActivity());
+        assertTrue(start.isFinishing());
+    }
+
+    @Test
+    public void gameShowsTheFloatingPrivacyNoticeAndHidesIt() {
+        GameActivity activity = startGame();
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        String message = activity.getString(R.string.privacy_message);
+        TextView info = findText(decor, message);
+        assertNotNull(info);
+
+        View box = (View) info.getParent();
+        assertEquals(View.GONE, box.getVisibility());
+        ViewGroup container = (ViewGroup) box.getParent();
+        container.getChildAt(container.indexOfChild(box) == 0 ? 1 : 0).performClick();
+        assertEquals(View.VISIBLE, box.getVisibility());
+
+        PrivacyManager.getInstance().notice.hide();
+        idle();
+        assertNull(findText(decor, message));
+    }
+
+    @Test
+    public void rewardVideoRewardsThePlayerWhenItCloses() {
+        GameActivity activity = startGame();
+        Outcome outcome = new Outcome();
+        GameSdk.showRewardAd(activity, outcome);
+        idle();
+
+        Dialog ad = ShadowDialog.getLatestDialog();
+        assertTrue(ad.isShowing());
+        assertTrue(outcome.calls.isEmpty());
+        ad.dismiss();
+        idle();
+        assertEquals(List.of("success"), outcome.calls);
+    }
+
+    @Test
+    public void noAdsBeforeTheOnlineStartTime() {
+        GameActivity activity = startGame();
+        StartActivity.onlineStartTimeCallback = () -> false;
+        Outcome outcome = new Outcome();
+        GameSdk.showRewardAd(activity, outcome);
+        activity.showInterstitial();
+        idle();
+
+        assertEquals(List.of("failed"), outcome.calls);
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void interstitialReportsShownThenClosed() {
+        GameActivity activity = startGame();
+        activity.showInterstitial();
+        idle();
+
+        Dialog ad = ShadowDialog.getLatestDialog();
+        assertTrue(ad.isShowing());
+        ad.dismiss();
+        idle();
+        List<String> results = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("MiAdManager")) {
+            results.add(item.msg);
+        }
+        assertEquals(List.of("interstitial result 1", "interstitial result 2"), results);
+    }
+
+    @Test
+    public void quitAsksAndFinishesTheGameOnlyWhenConfirmed() {
+        GameActivity activity = startGame();
+        activity.AD_QuitGame();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertFalse(activity.isFinishing());
+
+        activity.AD_QuitGame();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(activity.isFinishing());
+    }
+}
