@@ -4,7 +4,8 @@ public class AdConfig2 {
     public AdTypeSwitches config;
     public abstract static class SplashCallbackAdapter extends SplashCallback implements com.bytedance.sdk.openadsdk.TTAdNative.CSJSplashAdListener {
     }
-    public static AdConfig2 getInstance() { return null; }
+    public static final AdConfig2 instance = new AdConfig2();
+    public static AdConfig2 getInstance() { return instance; }
     public java.util.concurrent.Executor executor;
     public static java.lang.String POSITION;
     public void showAd(android.app.Activity p0, java.lang.String p1, com.wc.ads.AdConfigHandler p2) {}

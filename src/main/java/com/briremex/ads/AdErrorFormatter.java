@@ -1,5 +1,6 @@
 package com.briremex.ads;
 
 public class AdErrorFormatter {
-    public static java.lang.String format(com.xiaomi.ad.mediation.MMAdError p0, java.lang.String p1) { return null; }
+    /** The error's code, or the fallback when there is no error. */
+    public static String format(com.xiaomi.ad.mediation.MMAdError error, String fallback) { return error == null ? fallback : String.valueOf(error.externalErrorCode); }
 }

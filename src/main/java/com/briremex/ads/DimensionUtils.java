@@ -1,5 +1,5 @@
 package com.briremex.ads;
 
 public class DimensionUtils {
-    public static Object applyDimension(android.content.Context p0, int p1, float p2) { return null; }
+    public static float applyDimension(android.content.Context context, int unit, float value) { return android.util.TypedValue.applyDimension(unit, value, context.getResources().getDisplayMetrics()); }
 }

@@ -6,8 +6,13 @@ public class AdConfig {
     public void closeSplash(com.wc.ads.SplashAdView p0) { }
     public Object lock;
     public static void process(com.wc.ads.AdConfig p0, android.content.Context p1) {}
-    public static AdConfig getInstance() { return null; }
-    public static Object notifyError(com.wc.ads.AdConfig p0, com.android.gs.mi.AdCallback p1, int p2) { return null; }
+    public static final AdConfig instance = new AdConfig();
+    public static AdConfig getInstance() { return instance; }
+    public static void notifyError(com.wc.ads.AdConfig p0, com.android.gs.mi.AdCallback p1, int p2) {
+        if (p1 != null) {
+            p1.result(p2);
+        }
+    }
     public static java.lang.String TAG;
     public boolean switchEnabled;
     public AdQueue adQueue;
@@ -17,7 +22,11 @@ public class AdConfig {
     public void loadRewardAd(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3) {}
     public void loadSplashAd(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3) {}
     public void loadFeedAd(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3, boolean p4) {}
-    public static Object reportFailure(com.wc.ads.AdConfig p0, com.android.gs.mi.AdCallback p1, int p2) { return null; }
+    public static void reportFailure(com.wc.ads.AdConfig p0, com.android.gs.mi.AdCallback p1, int p2) {
+        if (p1 != null) {
+            p1.result(p2);
+        }
+    }
     public boolean enabled;
     public AdQueue queue;
     public int resolveParam(int p0, int p1) { return 0; }
@@ -26,7 +35,11 @@ public class AdConfig {
     public void loadExpress(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3) {}
     public void loadBanner(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3) {}
     public void loadExpressAds(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3, boolean p4) {}
-    public static void notifyResult(com.wc.ads.AdConfig p0, com.android.gs.mi.AdCallback p1, int p2) {}
+    public static void notifyResult(com.wc.ads.AdConfig p0, com.android.gs.mi.AdCallback p1, int p2) {
+        if (p1 != null) {
+            p1.result(p2);
+        }
+    }
     public static java.lang.String adConfigKey;
     public com.wc.ads.AdQueue defaultQueue;
     public com.wc.ads.AdQueue queueOne;

@@ -324,12 +324,21 @@ public class AdManager {
     }
     public void open(android.app.Activity p0, Object p1) {}
     public static java.lang.String label;
-    public static void notifyError(com.wc.ads.AdManager p0, com.android.gs.mi.AdCallback p1, int p2, java.lang.String p3) {}
+    public static void notifyError(com.wc.ads.AdManager p0, com.android.gs.mi.AdCallback p1, int p2, java.lang.String p3) {
+        if (p1 != null) {
+            p1.mErrorCode = p3;
+            p1.result(p2);
+        }
+    }
     public boolean checkExpired;
     public boolean usePositionId;
     public boolean hasFeature(int p0) { return false; }
     public static void handleAdData(com.wc.ads.AdManager p0, java.lang.Object p1) {}
-    public static void notifyResult(com.wc.ads.AdManager p0, com.android.gs.mi.AdCallback p1, int p2) {}
+    public static void notifyResult(com.wc.ads.AdManager p0, com.android.gs.mi.AdCallback p1, int p2) {
+        if (p1 != null) {
+            p1.result(p2);
+        }
+    }
     public int clickDelay;
     public void scheduleDelayed(android.app.Activity p0, int p1) {}
     public com.xiaomi.ad.mediation.feedad.MMFeedAd feedAd;
@@ -338,7 +347,11 @@ public class AdManager {
     public void removeView(android.view.View p0) {}
     public Object lock;
     public static void process(com.wc.ads.AdManager p0, android.content.Context p1) {}
-    public static void notifyFailure(com.wc.ads.AdManager p0, com.android.gs.mi.AdCallback p1, int p2) {}
+    public static void notifyFailure(com.wc.ads.AdManager p0, com.android.gs.mi.AdCallback p1, int p2) {
+        if (p1 != null) {
+            p1.result(p2);
+        }
+    }
     public static void setAppId(com.wc.ads.AdManager p0, java.lang.String p1) {}
     public static void setRetryLimit(com.wc.ads.AdManager p0, int p1) {}
     public static AdQueue getPrimaryQueue(com.wc.ads.AdManager p0) { return null; }
@@ -368,7 +381,11 @@ public class AdManager {
     public void loadReward(android.app.Activity p0, java.lang.String p1, com.android.gs.mi.AdCallback p2, java.lang.String p3, int p4) {}
     public boolean isDebug() { return false; }
     public void reportError(android.app.Activity p0, java.lang.String p1, java.lang.String p2, java.lang.String p3, int p4, java.lang.String p5) {}
-    public static void reportError(com.wc.ads.AdManager p0, com.android.gs.mi.AdCallback p1, int p2) {}
+    public static void reportError(com.wc.ads.AdManager p0, com.android.gs.mi.AdCallback p1, int p2) {
+        if (p1 != null) {
+            p1.result(p2);
+        }
+    }
     public static void setTimeout(com.wc.ads.AdManager p0, int p1) {}
     public com.wc.ads.AdQueue primaryQueue;
     public com.wc.ads.AdQueue secondaryQueue;
@@ -390,10 +407,18 @@ public class AdManager {
     public static class Session {
     public static Object config; }
     public Object handleConfig(java.lang.String p0, com.briremex.ads.InitCallback p1) { return null; }
-    public void notifyFailure(com.android.gs.mi.AdCallback p0, int p1) {}
+    public void notifyFailure(com.android.gs.mi.AdCallback p0, int p1) {
+        if (p0 != null) {
+            p0.result(p1);
+        }
+    }
     public AdQueue queue;
     public boolean reportErrors;
-    public void onAdFailed(com.android.gs.mi.AdCallback p0, int p1) {}
+    public void onAdFailed(com.android.gs.mi.AdCallback p0, int p1) {
+        if (p0 != null) {
+            p0.result(p1);
+        }
+    }
     public boolean useConfigPositionId;
     public boolean isActive() { return false; }
     public boolean isTypeEnabled(int p0) { return false; }
@@ -421,7 +446,11 @@ public class AdManager {
     public boolean hasRule() { return false; }
     public boolean matchesRule(int p0) { return false; }
     public boolean supports(int p0) { return false; }
-    public static void notifyCallback(com.wc.ads.AdManager p0, com.android.gs.mi.AdCallback p1, int p2) {}
+    public static void notifyCallback(com.wc.ads.AdManager p0, com.android.gs.mi.AdCallback p1, int p2) {
+        if (p1 != null) {
+            p1.result(p2);
+        }
+    }
     public boolean useConfigPosition;
     public boolean canLoad() { return false; }
     public static void attachExtras(com.wc.ads.AdManager p0, java.lang.Object p1) {}
@@ -437,7 +466,12 @@ public class AdManager {
     public boolean isCachedFor(int p0) { return false; }
     public static void handleAdResult(com.wc.ads.AdManager p0, boolean p1, int p2, boolean p3, boolean p4, int p5) {}
     public Object biddingAdapter;
-    public static void notifyCallbackError(com.wc.ads.AdManager p0, com.android.gs.mi.AdCallback p1, int p2, java.lang.String p3) {}
+    public static void notifyCallbackError(com.wc.ads.AdManager p0, com.android.gs.mi.AdCallback p1, int p2, java.lang.String p3) {
+        if (p1 != null) {
+            p1.mErrorCode = p3;
+            p1.result(p2);
+        }
+    }
     public android.os.Handler handler;
     public int installCheckDelay;
     public static void setFlag1(com.wc.ads.AdManager p0, boolean p1) { p0.flag1 = p1; }

@@ -1,6 +1,7 @@
 package com.wc.ads;
 
 public class AdRuleManager {
-    public static AdRuleManager getInstance() { return null; }
+    public static final AdRuleManager instance = new AdRuleManager();
+    public static AdRuleManager getInstance() { return instance; }
     public java.util.concurrent.Executor executor;
 }
