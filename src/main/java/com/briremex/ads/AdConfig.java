@@ -1,7 +1,9 @@
 package com.briremex.ads;
 
 public class AdConfig {
-    public static boolean isEnabled() { return false; }
+    /** Whether the ad layer acts on activity changes; nothing in this checkout switches it on. */
+    public static boolean enabled;
+    public static boolean isEnabled() { return enabled; }
     public static Object timeout;
     public static boolean showFlag;
     public java.lang.CharSequence groupId;

@@ -16,8 +16,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.android.mi.MiAdManager;
 import com.android.mi.StartActivity;
 import com.game.privacy.PrivacyManager;
+import com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,7 +45,7 @@ public class GameJobsTest {
     }
 
     /** Records which of the reward callbacks ran. */
-    private static class Outcome implements MyAdCallback {
+    private static class Outcome implements MyAdCallback, MiAdCallback {
         final List<String> calls = new ArrayList<>();
 
         @Override
@@ -127,6 +129,14 @@ public class GameJobsTest {
         ad.dismiss();
         idle();
         assertEquals(List.of("success"), outcome.calls);
+    }
+
+    @Test
+    public void rewardVideoClosedBeforeItsRewardFails() {
+        Outcome outcome = new Outcome();
+        MiAdManager.RewardListener listener = new MiAdManager.RewardListener(outcome);
+        listener.onAdClosed(new MMRewardVideoAd());
+        assertEquals(List.of("failed"), outcome.calls);
     }
 
     @Test
