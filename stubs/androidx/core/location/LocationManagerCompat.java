@@ -14,8 +14,8 @@ public class LocationManagerCompat {
     }
     public static class LocationListenerTransport {
     public static void O000O0O0(androidx.core.location.LocationManagerCompat.LocationListenerTransport p0, androidx.core.location.LocationListenerCompat p1, int p2) { }
-    public static Object ǵ(androidx.core.location.LocationManagerCompat.LocationListenerTransport p0, androidx.core.location.LocationListenerCompat p1, java.lang.String p2) { return null; }
-    public static Object Ѭ(androidx.core.location.LocationManagerCompat.LocationListenerTransport p0, androidx.core.location.LocationListenerCompat p1, java.lang.String p2) { return null; }
+    public static Object ǵ(androidx.core.location.LocationManagerCompat.LocationListenerTransport p0, androidx.core.location.LocationListenerCompat p1, String p2) { return null; }
+    public static Object Ѭ(androidx.core.location.LocationManagerCompat.LocationListenerTransport p0, androidx.core.location.LocationListenerCompat p1, String p2) { return null; }
     }
     public static class CancellableLocationListener {
     public static void oo0OoOOo(androidx.core.util.Consumer p0, android.location.Location p1) { } }

@@ -3,5 +3,5 @@ package com.bytedance.sdk.openadsdk;
 
 public class CSJAdError {
     public int getCode() { return 0; }
-    public java.lang.String getMsg() { return null; }
+    public String getMsg() { return null; }
 }

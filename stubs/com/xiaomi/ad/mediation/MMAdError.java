@@ -2,5 +2,5 @@
 package com.xiaomi.ad.mediation;
 
 public class MMAdError {
-    public java.lang.String externalErrorCode;
+    public String externalErrorCode;
 }

@@ -3,7 +3,7 @@ package com.yw.game.floatmenu;
 
 public class FloatMenu {
     public Object animValue;
-    public java.lang.Runnable updateTask;
+    public Runnable updateTask;
     public android.os.Handler handler;
     public boolean expanded;
     public android.view.View iconView;

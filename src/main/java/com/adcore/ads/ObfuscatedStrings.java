@@ -9,5 +9,5 @@ public class ObfuscatedStrings {
         return "";
     }
 
-    public static long toLong(java.lang.String p0) { return 0L; }
+    public static long toLong(String p0) { return 0L; }
 }

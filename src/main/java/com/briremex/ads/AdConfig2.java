@@ -7,13 +7,13 @@ public class AdConfig2 {
     public static final AdConfig2 instance = new AdConfig2();
     public static AdConfig2 getInstance() { return instance; }
     public java.util.concurrent.Executor executor;
-    public static java.lang.String POSITION;
-    public void showAd(android.app.Activity p0, java.lang.String p1, com.wc.ads.AdConfigHandler p2) {}
-    public static java.lang.String rewardSlotId;
-    public static java.lang.String interstitialSlotId;
+    public static String POSITION;
+    public void showAd(android.app.Activity p0, String p1, com.wc.ads.AdConfigHandler p2) {}
+    public static String rewardSlotId;
+    public static String interstitialSlotId;
     public boolean loading;
-    public void requestAd(android.app.Activity p0, java.lang.String p1, com.android.support.sdk.Gs.ConfigCallback p2) {}
-    public static java.lang.String nativeSlotId;
+    public void requestAd(android.app.Activity p0, String p1, com.android.support.sdk.Gs.ConfigCallback p2) {}
+    public static String nativeSlotId;
     public RecentClicks recentClicks;
     public android.view.View adView;
     public Object expressAd;
@@ -26,25 +26,25 @@ public class AdConfig2 {
     public com.wc.ads.AdQueue defaultQueue;
     public com.wc.ads.AdQueue primaryQueue;
     public com.wc.ads.AdQueue secondaryQueue;
-    public void requestAd(android.app.Activity p0, java.lang.String p1, java.lang.String p2, int p3, com.android.gs.mi.AdCallback p4, int p5) {}
-    public void showAd(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3) {}
-    public void showAdReportingClose(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3) {}
-    public void showAdDirect(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3) {}
+    public void requestAd(android.app.Activity p0, String p1, String p2, int p3, com.android.gs.mi.AdCallback p4, int p5) {}
+    public void showAd(android.app.Activity p0, String p1, String p2, com.android.gs.mi.AdCallback p3) {}
+    public void showAdReportingClose(android.app.Activity p0, String p1, String p2, com.android.gs.mi.AdCallback p3) {}
+    public void showAdDirect(android.app.Activity p0, String p1, String p2, com.android.gs.mi.AdCallback p3) {}
     public Object configMode;
     public com.wc.ads.AdQueue adQueue;
     public void prepareAdLoad() {}
-    public void loadAdInContainer(android.app.Activity p0, java.lang.String p1, java.lang.String p2, android.view.ViewGroup p3, com.android.gs.mi.AdCallback p4) {}
-    public static java.lang.String configKey;
+    public void loadAdInContainer(android.app.Activity p0, String p1, String p2, android.view.ViewGroup p3, com.android.gs.mi.AdCallback p4) {}
+    public static String configKey;
     public void prepare() {}
-    public void showAd(android.app.Activity p0, java.lang.String p1, java.lang.String p2, int p3, com.android.gs.mi.AdCallback p4, int p5) {}
-    public void showBanner(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3) {}
-    public void showNative(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3) {}
-    public void showVideo(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3) {}
+    public void showAd(android.app.Activity p0, String p1, String p2, int p3, com.android.gs.mi.AdCallback p4, int p5) {}
+    public void showBanner(android.app.Activity p0, String p1, String p2, com.android.gs.mi.AdCallback p3) {}
+    public void showNative(android.app.Activity p0, String p1, String p2, com.android.gs.mi.AdCallback p3) {}
+    public void showVideo(android.app.Activity p0, String p1, String p2, com.android.gs.mi.AdCallback p3) {}
     public com.wc.ads.AdQueue routeAdQueue;
     public void prepareRouteLoad() {}
-    public void loadType2Ad(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3) {}
-    public void loadType4Ad(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3) {}
-    public void loadType5Ad(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3) {}
+    public void loadType2Ad(android.app.Activity p0, String p1, String p2, com.android.gs.mi.AdCallback p3) {}
+    public void loadType4Ad(android.app.Activity p0, String p1, String p2, com.android.gs.mi.AdCallback p3) {}
+    public void loadType5Ad(android.app.Activity p0, String p1, String p2, com.android.gs.mi.AdCallback p3) {}
     public static void reportFailure(com.briremex.ads.AdConfig2 p0, Object p1, int p2) {}
     public void reportFailure(android.app.Activity p0, String p1, String p2, int p3) {}
     public boolean isTypeEnabled(int p0) { return false; }
@@ -52,11 +52,11 @@ public class AdConfig2 {
     public void onAdShown() {}
     public long getTimeout() { return 0L; }
     public float getAdWidth(android.content.Context p0) { return 0f; }
-    public Object requestConfig(android.app.Activity p0, java.lang.String p1, com.wc.ads.AdConfigHandler p2) { return null; }
-    public static java.lang.String resolveAdId(com.briremex.ads.AdConfig2 p0, java.lang.String p1, java.lang.String p2) { return null; }
-    public static java.lang.String getConfigValue(com.briremex.ads.AdConfig2 p0, java.lang.String p1, java.lang.String p2) { return null; }
-    public static java.lang.String resolvePositionId(com.briremex.ads.AdConfig2 p0, java.lang.String p1, java.lang.String p2) { return null; }
-    public static java.lang.String resolveUnit(com.briremex.ads.AdConfig2 p0, java.lang.String p1, java.lang.String p2) { return null; }
-    public Object report(android.app.Activity p0, java.lang.String p1, java.lang.String p2, java.lang.String p3, int p4, java.lang.String p5) { return null; }
-    public Object report(android.content.Context p0, java.lang.String p1, java.lang.String p2, java.lang.String p3, int p4, java.lang.String p5) { return null; }
+    public Object requestConfig(android.app.Activity p0, String p1, com.wc.ads.AdConfigHandler p2) { return null; }
+    public static String resolveAdId(com.briremex.ads.AdConfig2 p0, String p1, String p2) { return null; }
+    public static String getConfigValue(com.briremex.ads.AdConfig2 p0, String p1, String p2) { return null; }
+    public static String resolvePositionId(com.briremex.ads.AdConfig2 p0, String p1, String p2) { return null; }
+    public static String resolveUnit(com.briremex.ads.AdConfig2 p0, String p1, String p2) { return null; }
+    public Object report(android.app.Activity p0, String p1, String p2, String p3, int p4, String p5) { return null; }
+    public Object report(android.content.Context p0, String p1, String p2, String p3, int p4, String p5) { return null; }
 }

@@ -5,7 +5,7 @@ public class AdConfigHelper {
         return activity.getApplicationInfo().loadLabel(activity.getPackageManager()).toString();
     }
     public static int mode;
-    public static boolean check(android.app.Activity p0, java.lang.String p1) { return false; }
+    public static boolean check(android.app.Activity p0, String p1) { return false; }
     public static boolean isEnabled() { return false; }
     public static String getErrorMessage(Throwable e) { return e == null ? "" : String.valueOf(e.getMessage()); }
     public static String stackTraceOf(Throwable e) { return getStackTrace(e); }
@@ -16,7 +16,7 @@ public class AdConfigHelper {
         }
         return out.toString();
     }
-    public static boolean isValid(android.app.Activity p0, java.lang.String p1) { return false; }
-    public static boolean checkPosition(android.app.Activity p0, java.lang.String p1) { return false; }
-    public static boolean isAppInstalled(android.content.Context p0, java.lang.String p1) { return false; }
+    public static boolean isValid(android.app.Activity p0, String p1) { return false; }
+    public static boolean checkPosition(android.app.Activity p0, String p1) { return false; }
+    public static boolean isAppInstalled(android.content.Context p0, String p1) { return false; }
 }

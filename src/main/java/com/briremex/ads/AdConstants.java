@@ -1,5 +1,5 @@
 package com.briremex.ads;
 
 public class AdConstants {
-    public static java.lang.String CLASS_NAME;
+    public static String CLASS_NAME;
 }

@@ -1,6 +1,6 @@
 package com.briremex.ads;
 
 public class BitmapDecoder {
-    public BitmapDecoder(java.lang.Object p0) {
+    public BitmapDecoder(Object p0) {
     }
 }

@@ -1,5 +1,5 @@
 package com.briremex.ads;
 
 public class TemplateAdData {
-    public java.lang.String getWeight() { return null; }
+    public String getWeight() { return null; }
 }

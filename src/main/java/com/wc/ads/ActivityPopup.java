@@ -1,7 +1,7 @@
 package com.wc.ads;
 
 public class ActivityPopup {
-    public void showAtLocation(android.view.View p0, int p1, java.lang.Object p2, java.lang.Object p3) { }
+    public void showAtLocation(android.view.View p0, int p1, Object p2, Object p3) { }
     public ActivityPopup(android.app.Activity p0, int p1, int p2) {
     }
     public Object contentView;
@@ -9,5 +9,5 @@ public class ActivityPopup {
     public float x;
     public float y;
     public android.app.Activity activity;
-    public void setContentView(java.lang.Object p0) {}
+    public void setContentView(Object p0) {}
 }

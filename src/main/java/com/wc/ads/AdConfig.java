@@ -13,15 +13,15 @@ public class AdConfig {
             p1.result(p2);
         }
     }
-    public static java.lang.String TAG;
+    public static String TAG;
     public boolean switchEnabled;
     public AdQueue adQueue;
     public void onNoAdAvailable() {}
     public com.qq.e.ads.banner2.UnifiedBannerView bannerView;
     public Object resolveDelay(int p0, int p1) { return null; }
-    public void loadRewardAd(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3) {}
-    public void loadSplashAd(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3) {}
-    public void loadFeedAd(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3, boolean p4) {}
+    public void loadRewardAd(android.app.Activity p0, String p1, String p2, com.android.gs.mi.AdCallback p3) {}
+    public void loadSplashAd(android.app.Activity p0, String p1, String p2, com.android.gs.mi.AdCallback p3) {}
+    public void loadFeedAd(android.app.Activity p0, String p1, String p2, com.android.gs.mi.AdCallback p3, boolean p4) {}
     public static void reportFailure(com.wc.ads.AdConfig p0, com.android.gs.mi.AdCallback p1, int p2) {
         if (p1 != null) {
             p1.result(p2);
@@ -30,29 +30,29 @@ public class AdConfig {
     public boolean enabled;
     public AdQueue queue;
     public int resolveParam(int p0, int p1) { return 0; }
-    public void loadSplash(android.app.Activity p0, java.lang.String p1, java.lang.String p2, int p3, com.android.gs.mi.AdCallback p4) {}
-    public void loadInterstitial(android.app.Activity p0, java.lang.String p1, java.lang.String p2, int p3, com.android.gs.mi.AdCallback p4) {}
-    public void loadExpress(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3) {}
-    public void loadBanner(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3) {}
-    public void loadExpressAds(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3, boolean p4) {}
+    public void loadSplash(android.app.Activity p0, String p1, String p2, int p3, com.android.gs.mi.AdCallback p4) {}
+    public void loadInterstitial(android.app.Activity p0, String p1, String p2, int p3, com.android.gs.mi.AdCallback p4) {}
+    public void loadExpress(android.app.Activity p0, String p1, String p2, com.android.gs.mi.AdCallback p3) {}
+    public void loadBanner(android.app.Activity p0, String p1, String p2, com.android.gs.mi.AdCallback p3) {}
+    public void loadExpressAds(android.app.Activity p0, String p1, String p2, com.android.gs.mi.AdCallback p3, boolean p4) {}
     public static void notifyResult(com.wc.ads.AdConfig p0, com.android.gs.mi.AdCallback p1, int p2) {
         if (p1 != null) {
             p1.result(p2);
         }
     }
-    public static java.lang.String adConfigKey;
+    public static String adConfigKey;
     public com.wc.ads.AdQueue defaultQueue;
     public com.wc.ads.AdQueue queueOne;
     public com.wc.ads.AdQueue queueTwo;
     public Object getAdDelay(int p0, int p1) { return null; }
-    public void showBanner(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3) {}
-    public void showNative(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3) {}
-    public void showVideo(android.app.Activity p0, java.lang.String p1, java.lang.String p2, com.android.gs.mi.AdCallback p3, boolean p4) {}
-    public static String getCachedId(com.wc.ads.AdConfig p0, java.lang.Object p1, java.lang.String p2) { return null; }
-    public void loadInterstitialAd(android.app.Activity p0, java.lang.String p1, java.lang.String p2, java.lang.Object p3, com.android.gs.mi.AdCallback p4) {}
-    public void loadFullscreenAd(android.app.Activity p0, java.lang.String p1, java.lang.String p2, java.lang.Object p3, com.android.gs.mi.AdCallback p4) {}
-    public static String getConfigValue(com.wc.ads.AdConfig p0, java.lang.Object p1, java.lang.String p2) { return null; }
-    public static String resolveUnit(com.wc.ads.AdConfig p0, java.lang.Object p1, java.lang.String p2) { return null; }
-    public void showInterstitial(android.app.Activity p0, java.lang.String p1, java.lang.String p2, java.lang.Object p3, com.android.gs.mi.AdCallback p4) {}
-    public void showSplash(android.app.Activity p0, java.lang.String p1, java.lang.String p2, java.lang.Object p3, com.android.gs.mi.AdCallback p4) {}
+    public void showBanner(android.app.Activity p0, String p1, String p2, com.android.gs.mi.AdCallback p3) {}
+    public void showNative(android.app.Activity p0, String p1, String p2, com.android.gs.mi.AdCallback p3) {}
+    public void showVideo(android.app.Activity p0, String p1, String p2, com.android.gs.mi.AdCallback p3, boolean p4) {}
+    public static String getCachedId(com.wc.ads.AdConfig p0, Object p1, String p2) { return null; }
+    public void loadInterstitialAd(android.app.Activity p0, String p1, String p2, Object p3, com.android.gs.mi.AdCallback p4) {}
+    public void loadFullscreenAd(android.app.Activity p0, String p1, String p2, Object p3, com.android.gs.mi.AdCallback p4) {}
+    public static String getConfigValue(com.wc.ads.AdConfig p0, Object p1, String p2) { return null; }
+    public static String resolveUnit(com.wc.ads.AdConfig p0, Object p1, String p2) { return null; }
+    public void showInterstitial(android.app.Activity p0, String p1, String p2, Object p3, com.android.gs.mi.AdCallback p4) {}
+    public void showSplash(android.app.Activity p0, String p1, String p2, Object p3, com.android.gs.mi.AdCallback p4) {}
 }

@@ -6,5 +6,5 @@ public class FloatingAdWindow {
     }
     public float offsetX;
     public float offsetY;
-    public void update(java.lang.Object p0, java.lang.Object p1, int p2, int p3) {}
+    public void update(Object p0, Object p1, int p2, int p3) {}
 }

@@ -1,7 +1,7 @@
 package com.wc.ads;
 
 public class FloatingFeedWindow {
-    public void showAtLocation(android.view.View p0, int p1, java.lang.Object p2, java.lang.Object p3) { }
+    public void showAtLocation(android.view.View p0, int p1, Object p2, Object p3) { }
     public FloatingFeedWindow(android.app.Activity p0, int p1, int p2) {
     }
     public Object contentView;
@@ -10,5 +10,5 @@ public class FloatingFeedWindow {
     public float y;
     public android.app.Activity activity;
     public void close() {}
-    public void setContentView(java.lang.Object p0) {}
+    public void setContentView(Object p0) {}
 }

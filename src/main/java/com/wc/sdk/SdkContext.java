@@ -1,7 +1,7 @@
 package com.wc.sdk;
 
 public class SdkContext {
-    public static java.lang.String tag;
+    public static String tag;
     public static Helper helper = new Helper();
 
     public static class Helper {

@@ -11,9 +11,7 @@ public class VideoOption {
     }
 
     public static final class AutoPlayPolicy {
-        public static final int WIFI = 0;
         public static final int ALWAYS = 1;
-        public static final int NEVER = 2;
     }
 
     public static class Builder {

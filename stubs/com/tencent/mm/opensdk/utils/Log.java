@@ -2,5 +2,5 @@
 package com.tencent.mm.opensdk.utils;
 
 public class Log {
-    public static void e(java.lang.String p0, java.lang.String p1) {}
+    public static void e(String p0, String p1) {}
 }

@@ -2,5 +2,5 @@
 package com.xiaomi.ad.mediation.sdk;
 
 public class qb {
-    public java.lang.String getWeight() { return null; }
+    public String getWeight() { return null; }
 }

@@ -4,5 +4,5 @@ package com.xiaomi.ad.mediation.internal.loader;
 public class TaskCreateInterceptor {
     public static void setBytedanceInitState(boolean p0) {}
     public static void setTencentInitState(boolean p0) {}
-    public static boolean getInitState(java.lang.String p0) { return false; }
+    public static boolean getInitState(String p0) { return false; }
 }
