@@ -6,6 +6,7 @@ import android.app.Application;
 import android.util.Log;
 
 import com.android.gs.mi.AdCallback;
+import com.briremex.ads.AdConfigHelper;
 import com.briremex.ads.AdLoader;
 import com.briremex.ads.RewardVideoAdForwarder;
 import com.game.BallBlast.MiAdCallback;
@@ -35,8 +36,7 @@ public class MiAdManager {
     }
 
     public void initApp(Application application, String appId, String appKey, String channel, String extra) {
-        String appName = application.getApplicationInfo().loadLabel(application.getPackageManager()).toString();
-        MiMoNewSdk.init(application, appId, appName, new MIMOAdSdkConfig.Builder().setDebug(false).build(),
+        MiMoNewSdk.init(application, appId, AdConfigHelper.getAppName(application), new MIMOAdSdkConfig.Builder().setDebug(false).build(),
                 new IMediationConfigInitListener() {
                     @Override
                     public void onSuccess() {

@@ -1,8 +1,8 @@
 package com.briremex.ads;
 
 public class AdConfigHelper {
-    public static String getAppName(android.app.Activity activity) {
-        return activity.getApplicationInfo().loadLabel(activity.getPackageManager()).toString();
+    public static String getAppName(android.content.Context context) {
+        return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
     }
     public static int mode;
     public static boolean check(android.app.Activity p0, String p1) { return false; }

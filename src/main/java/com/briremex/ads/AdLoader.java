@@ -26,9 +26,7 @@ public class AdLoader {
     }
 
     public void removeView(android.view.View v) {
-        if (v.getParent() instanceof ViewGroup) {
-            ((ViewGroup) v.getParent()).removeView(v);
-        }
+        DisplayUtils.removeFromParent(v);
         view = null;
     }
 

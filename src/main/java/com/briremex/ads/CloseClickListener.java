@@ -11,8 +11,6 @@ public class CloseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (owner.getParent() instanceof android.view.ViewGroup) {
-            ((android.view.ViewGroup) owner.getParent()).removeView(owner);
-        }
+        DisplayUtils.removeFromParent(owner);
     }
 }

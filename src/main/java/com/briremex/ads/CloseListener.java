@@ -11,8 +11,6 @@ public class CloseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (owner.getParent() instanceof android.view.ViewGroup) {
-            ((android.view.ViewGroup) owner.getParent()).removeView(owner);
-        }
+        DisplayUtils.removeFromParent(owner);
     }
 }

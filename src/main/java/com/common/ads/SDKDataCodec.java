@@ -16,6 +16,6 @@ public class SDKDataCodec {
     }
 
     public static int dp(int dp, Context context) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+        return com.briremex.ads.StringDecoder.dpToPx(dp, context);
     }
 }

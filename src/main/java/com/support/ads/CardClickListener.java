@@ -11,8 +11,6 @@ public class CardClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (owner.getParent() instanceof android.view.ViewGroup) {
-            ((android.view.ViewGroup) owner.getParent()).removeView(owner);
-        }
+        com.briremex.ads.DisplayUtils.removeFromParent(owner);
     }
 }

@@ -16,7 +16,7 @@ public class FloatingAdView extends DragFrameLayout {
     }
 
     public int dpToPx(float dp) {
-        return (int) (dp * getResources().getDisplayMetrics().density + 0.5f);
+        return com.briremex.ads.StringDecoder.dpToPx(dp, getContext());
     }
 
     public int iconSizeToPx(int dp) {

@@ -35,20 +35,26 @@ public class MMFullScreenInterstitialAd {
         this.listener = listener;
     }
 
-    public void showAd(Activity activity) {
-        dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+    /** Shows the plain full-screen ad panel; its close button dismisses it and calls onClosed. */
+    public static Dialog showPanel(Activity activity, Runnable onClosed) {
+        Dialog panel = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         Button close = new Button(activity);
         close.setText("Close ad");
         close.setTextColor(Color.WHITE);
         close.setBackgroundColor(Color.DKGRAY);
-        close.setOnClickListener(v -> dialog.dismiss());
-        dialog.setContentView(close);
-        dialog.setOnDismissListener(d -> {
+        close.setOnClickListener(v -> panel.dismiss());
+        panel.setContentView(close);
+        panel.setOnDismissListener(d -> onClosed.run());
+        panel.show();
+        return panel;
+    }
+
+    public void showAd(Activity activity) {
+        dialog = showPanel(activity, () -> {
             if (listener != null) {
                 listener.onAdClosed(this);
             }
         });
-        dialog.show();
         if (listener != null) {
             listener.onAdShown(this);
         }

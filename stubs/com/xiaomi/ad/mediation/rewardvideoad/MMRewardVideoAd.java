@@ -4,10 +4,9 @@ package com.xiaomi.ad.mediation.rewardvideoad;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.graphics.Color;
-import android.widget.Button;
 
 import com.xiaomi.ad.mediation.MMAdError;
+import com.xiaomi.ad.mediation.fullscreeninterstitial.MMFullScreenInterstitialAd;
 
 public class MMRewardVideoAd extends com.xiaomi.ad.mediation.sdk.qb {
     public interface RewardVideoAdInteractionListener {
@@ -28,19 +27,11 @@ public class MMRewardVideoAd extends com.xiaomi.ad.mediation.sdk.qb {
     }
 
     public void showAd(Activity activity) {
-        dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        Button close = new Button(activity);
-        close.setText("Close ad");
-        close.setTextColor(Color.WHITE);
-        close.setBackgroundColor(Color.DKGRAY);
-        close.setOnClickListener(v -> dialog.dismiss());
-        dialog.setContentView(close);
-        dialog.setOnDismissListener(d -> {
+        dialog = MMFullScreenInterstitialAd.showPanel(activity, () -> {
             listener.onAdVideoComplete(this);
             listener.onAdReward(this, new MMAdReward(true));
             listener.onAdClosed(this);
         });
-        dialog.show();
         listener.onAdShown(this);
     }
 }
