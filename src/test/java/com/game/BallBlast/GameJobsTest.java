@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.android.mi.MiAdManager;
 import com.android.mi.StartActivity;
 import com.game.privacy.PrivacyManager;
+import com.unity3d.player.UnityPlayer;
 import com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd;
 
 import org.junit.Test;
@@ -28,6 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -137,6 +140,37 @@ public class GameJobsTest {
         MiAdManager.RewardListener listener = new MiAdManager.RewardListener(outcome);
         listener.onAdClosed(new MMRewardVideoAd());
         assertEquals(List.of("failed"), outcome.calls);
+    }
+
+    @Test
+    public void rewardResultReachesTheGameScripts() throws Exception {
+        GameActivity activity = startGame();
+        // Loading finds the Unity player by hidden names that this checkout lacks, so its constructor cannot run.
+        Field unsafeField = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+        unsafeField.setAccessible(true);
+        Loading loading = (Loading) ((sun.misc.Unsafe) unsafeField.get(null)).allocateInstance(Loading.class);
+
+        GameActivity.launchRewardAd(activity, loading);
+        idle();
+        ShadowDialog.getLatestDialog().dismiss();
+        idle();
+        assertEquals("1", UnityPlayer.lastMessage);
+
+        StartActivity.onlineStartTimeCallback = () -> false;
+        GameActivity.launchRewardAd(activity, loading);
+        idle();
+        assertEquals("0", UnityPlayer.lastMessage);
+    }
+
+    @Test
+    public void splashCoversTheStartForThreeSeconds() {
+        GameActivity activity = startGame();
+        View decor = activity.getWindow().getDecorView();
+        String name = activity.getString(R.string.app_name);
+        assertNotNull(findText(decor, name));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(findText(decor, name));
     }
 
     @Test
