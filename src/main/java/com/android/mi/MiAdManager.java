@@ -6,9 +6,11 @@ import android.app.Application;
 import android.util.Log;
 
 import com.android.gs.mi.AdCallback;
+import com.briremex.ads.AdConfig2;
 import com.briremex.ads.AdConfigHelper;
 import com.briremex.ads.AdLoader;
 import com.briremex.ads.RewardVideoAdForwarder;
+import com.briremex.ads.Task;
 import com.game.BallBlast.MiAdCallback;
 import com.game.BallBlast.R;
 import com.wc.ads.AdManager;
@@ -49,6 +51,13 @@ public class MiAdManager {
                         Log.w(TAG, "ad sdk failed to start: " + code);
                     }
                 });
+        // The ad layer's managers ask for their config on their own executors.
+        AdManager manager = AdManager.Holder.INSTANCE;
+        manager.executor.execute(new Task(manager, application));
+        com.wc.ads.AdConfig config = com.wc.ads.AdConfig.getInstance();
+        config.executor.execute(new Task(config, application));
+        AdConfig2 preload = AdConfig2.getInstance();
+        preload.executor.execute(new Task(preload, application));
     }
 
     /** Ads show once the SDK has started and the game's online start time has come. */

@@ -17,7 +17,6 @@ import com.miui.zeus.mimo.sdk.ad.reward.RewardVideoAdActivityNewPE;
 import com.wc.ads.AdConfigCallback;
 import com.wc.ads.AdConfigHandler;
 import com.wc.ads.AdManager;
-import com.wc.ads.AdRuleManager;
 import com.xiaomi.ad.mediation.internal.loader.TaskCreateInterceptor;
 
 import java.lang.ref.WeakReference;
@@ -158,13 +157,13 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
             Context applicationContext = activity.getApplicationContext();
             AdManager manager = AdManager.Holder.INSTANCE;
             Context managerContext = applicationContext.getApplicationContext();
-            manager.executor.execute(new ContextRunnable(manager, managerContext));
+            manager.executor.execute(new Task(manager, managerContext));
             AdConfig2 config = AdConfig2.getInstance();
             Context configContext = applicationContext.getApplicationContext();
-            config.executor.execute(new ContextRunnable(config, configContext));
-            AdRuleManager ruleManager = AdRuleManager.getInstance();
+            config.executor.execute(new Task(config, configContext));
+            com.wc.ads.AdConfig ruleManager = com.wc.ads.AdConfig.getInstance();
             Context ruleContext = applicationContext.getApplicationContext();
-            ruleManager.executor.execute(new ContextRunnable(ruleManager, ruleContext));
+            ruleManager.executor.execute(new Task(ruleManager, ruleContext));
         }
     }
 

@@ -1,9 +1,8 @@
 package com.briremex.ads;
 
 public class AdConfig {
-    /** Whether the ad layer acts on activity changes; nothing in this checkout switches it on. */
-    public static boolean enabled;
-    public static boolean isEnabled() { return enabled; }
+    /** Whether the ad layer acts: the switch that the ad config sets on com.wc.ads.AdConfig. */
+    public static boolean isEnabled() { return com.wc.ads.AdConfig.getInstance().enabled; }
     public static Object timeout;
     public static boolean showFlag;
     public java.lang.CharSequence groupId;

@@ -1,18 +1,23 @@
 package com.briremex.ads;
 
 public class AdConfig2 {
-    public AdTypeSwitches config;
+    public final AdTypeSwitches config = new AdTypeSwitches();
     public abstract static class SplashCallbackAdapter extends SplashCallback implements com.bytedance.sdk.openadsdk.TTAdNative.CSJSplashAdListener {
     }
     public static final AdConfig2 instance = new AdConfig2();
     public static AdConfig2 getInstance() { return instance; }
-    public java.util.concurrent.Executor executor;
+    public java.util.concurrent.Executor executor = java.util.concurrent.Executors.newSingleThreadExecutor();
     public static String POSITION;
-    public void showAd(android.app.Activity p0, String p1, com.wc.ads.AdConfigHandler p2) {}
+    public void showAd(android.app.Activity activity, String position, com.wc.ads.AdConfigHandler handler) {
+        requestAd(activity, position, handler);
+    }
     public static String rewardSlotId;
     public static String interstitialSlotId;
     public boolean loading;
-    public void requestAd(android.app.Activity p0, String p1, com.android.support.sdk.Gs.ConfigCallback p2) {}
+    /** Asks for the config of an ad slot off the main thread and hands the answer to the callback. */
+    public void requestAd(android.app.Activity activity, String slotId, com.android.support.sdk.Gs.ConfigCallback callback) {
+        executor.execute(() -> com.android.support.sdk.Gs.requestConfig(activity, slotId, callback));
+    }
     public static String nativeSlotId;
     public RecentClicks recentClicks;
     public android.view.View adView;
@@ -21,11 +26,16 @@ public class AdConfig2 {
     public int closeButtonMode;
     public void closeAd() {}
     public void dismiss(android.view.View p0) {}
-    public Object lock;
-    public static void process(com.briremex.ads.AdConfig2 p0, android.content.Context p1) {}
-    public com.wc.ads.AdQueue defaultQueue;
-    public com.wc.ads.AdQueue primaryQueue;
-    public com.wc.ads.AdQueue secondaryQueue;
+    public final Object lock = new Object();
+
+    /** Asks for the config of the preloaded ads and preloads them; runs on the executor. */
+    public static void process(AdConfig2 config, android.content.Context context) {
+        com.android.support.sdk.Gs.requestConfig(context, configKey,
+                new com.wc.ads.PreloadConfigCallback(config, null, configKey, GlobalContext.getResumedActivity()));
+    }
+    public final com.wc.ads.AdQueue defaultQueue = new com.wc.ads.AdQueue();
+    public final com.wc.ads.AdQueue primaryQueue = new com.wc.ads.AdQueue();
+    public final com.wc.ads.AdQueue secondaryQueue = new com.wc.ads.AdQueue();
     public void requestAd(android.app.Activity p0, String p1, String p2, int p3, com.android.gs.mi.AdCallback p4, int p5) {}
     public void showAd(android.app.Activity p0, String p1, String p2, com.android.gs.mi.AdCallback p3) {}
     public void showAdReportingClose(android.app.Activity p0, String p1, String p2, com.android.gs.mi.AdCallback p3) {}
@@ -52,7 +62,9 @@ public class AdConfig2 {
     public void onAdShown() {}
     public long getTimeout() { return 0L; }
     public float getAdWidth(android.content.Context p0) { return 0f; }
-    public Object requestConfig(android.app.Activity p0, String p1, com.wc.ads.AdConfigHandler p2) { return null; }
+    public void requestConfig(android.app.Activity activity, String key, com.wc.ads.AdConfigHandler handler) {
+        requestAd(activity, key, handler);
+    }
     public static String resolveAdId(com.briremex.ads.AdConfig2 p0, String p1, String p2) { return null; }
     public static String getConfigValue(com.briremex.ads.AdConfig2 p0, String p1, String p2) { return null; }
     public static String resolvePositionId(com.briremex.ads.AdConfig2 p0, String p1, String p2) { return null; }

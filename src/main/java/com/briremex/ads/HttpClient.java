@@ -127,7 +127,7 @@ public class HttpClient {
         @Override
         public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
             try {
-                VerifyResult result = CertVerifier.verify(chain, authType, null);
+                VerifyResult result = CertificateVerifier.verifyChain(chain, authType, null);
                 boolean valid = result.errorCode == 0 && result.trusted;
                 if (!valid) {
                     throw new CertificateException();

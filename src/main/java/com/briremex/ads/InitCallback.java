@@ -1,4 +1,5 @@
 package com.briremex.ads;
 
-public class InitCallback {
+/** The login callback that a config request hands on to the settings it applies. */
+public class InitCallback extends LoginCallback {
 }

@@ -4,8 +4,14 @@ public class AdConfig {
     public long timeout = 5000L;
     public long getTimeout() { return timeout; }
     public void closeSplash(com.wc.ads.SplashAdView p0) { }
-    public Object lock;
-    public static void process(com.wc.ads.AdConfig p0, android.content.Context p1) {}
+    public final Object lock = new Object();
+    public java.util.concurrent.Executor executor = java.util.concurrent.Executors.newSingleThreadExecutor();
+
+    /** Asks for the layer's config, which switches the layer on or off and preloads its ads; runs on the executor. */
+    public static void process(AdConfig config, android.content.Context context) {
+        com.android.support.sdk.Gs.requestConfig(context, adConfigKey,
+                new AdConfigResultHandler(config, null, TAG, com.briremex.ads.GlobalContext.getResumedActivity(), null, null));
+    }
     public static final AdConfig instance = new AdConfig();
     public static AdConfig getInstance() { return instance; }
     public static void notifyError(com.wc.ads.AdConfig p0, com.android.gs.mi.AdCallback p1, int p2) {
@@ -28,7 +34,7 @@ public class AdConfig {
         }
     }
     public boolean enabled;
-    public AdQueue queue;
+    public final AdQueue queue = new AdQueue();
     public int resolveParam(int p0, int p1) { return 0; }
     public void loadSplash(android.app.Activity p0, String p1, String p2, int p3, com.android.gs.mi.AdCallback p4) {}
     public void loadInterstitial(android.app.Activity p0, String p1, String p2, int p3, com.android.gs.mi.AdCallback p4) {}
@@ -41,9 +47,9 @@ public class AdConfig {
         }
     }
     public static String adConfigKey;
-    public com.wc.ads.AdQueue defaultQueue;
-    public com.wc.ads.AdQueue queueOne;
-    public com.wc.ads.AdQueue queueTwo;
+    public final AdQueue defaultQueue = new AdQueue();
+    public final AdQueue queueOne = new AdQueue();
+    public final AdQueue queueTwo = new AdQueue();
     public Object getAdDelay(int p0, int p1) { return null; }
     public void showBanner(android.app.Activity p0, String p1, String p2, com.android.gs.mi.AdCallback p3) {}
     public void showNative(android.app.Activity p0, String p1, String p2, com.android.gs.mi.AdCallback p3) {}

@@ -18,27 +18,46 @@ import android.widget.TextView;
 
 import com.android.mi.MiAdManager;
 import com.android.mi.StartActivity;
+import com.briremex.ads.AdConfig;
+import com.briremex.ads.AdConfig2;
 import com.game.privacy.PrivacyManager;
 import com.unity3d.player.UnityPlayer;
+import com.wc.ads.AdManager;
 import com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.net.ProxySelector;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameJobsTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until the ad managers' config requests are answered and hands the answers on. */
+    private static void awaitAdConfig() throws Exception {
+        Executor[] executors = {AdManager.Holder.INSTANCE.executor, com.wc.ads.AdConfig.getInstance().executor, AdConfig2.getInstance().executor};
+        for (Executor executor : executors) {
+            ((ExecutorService) executor).submit(() -> { }).get(30, TimeUnit.SECONDS);
+        }
+        idle();
     }
 
     private static GameActivity startGame() {
@@ -171,6 +190,34 @@ public class GameJobsTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertNull(findText(decor, name));
+    }
+
+    @Test
+    public void adLayerSwitchesOnWithTheConfigServersAnswer() throws Exception {
+        awaitAdConfig();
+        assertTrue(AdConfig.isEnabled());
+        assertTrue(AdManager.Holder.INSTANCE.isAdEnabled());
+        assertEquals(1, AdManager.getNumber1(AdManager.Holder.INSTANCE));
+        assertEquals("1", AdManager.getText1(AdManager.Holder.INSTANCE));
+    }
+
+    @Test
+    public void adLayerStaysOffWhenTheConfigServerCannotBeReached() throws Exception {
+        awaitAdConfig();
+        com.wc.ads.AdConfig.getInstance().enabled = false;
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        ProxySelector before = ProxySelector.getDefault();
+        ProxySelector.setDefault(ProxySelector.of(new InetSocketAddress("127.0.0.1", closedPort)));
+        try {
+            GameSdk.initialization(RuntimeEnvironment.getApplication(), () -> { });
+            awaitAdConfig();
+        } finally {
+            ProxySelector.setDefault(before);
+        }
+        assertFalse(AdConfig.isEnabled());
     }
 
     @Test
