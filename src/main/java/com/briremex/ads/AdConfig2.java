@@ -65,10 +65,18 @@ public class AdConfig2 {
     public void requestConfig(android.app.Activity activity, String key, com.wc.ads.AdConfigHandler handler) {
         requestAd(activity, key, handler);
     }
-    public static String resolveAdId(com.briremex.ads.AdConfig2 p0, String p1, String p2) { return null; }
-    public static String getConfigValue(com.briremex.ads.AdConfig2 p0, String p1, String p2) { return null; }
-    public static String resolvePositionId(com.briremex.ads.AdConfig2 p0, String p1, String p2) { return null; }
-    public static String resolveUnit(com.briremex.ads.AdConfig2 p0, String p1, String p2) { return null; }
+    /** The id that a config's map (a JSON object keyed by app) gives this key; "" when it gives none. */
+    public static String valueFor(Object key, String map) {
+        try {
+            return new org.json.JSONObject(map).optString(String.valueOf(key));
+        } catch (Exception e) {
+            return "";
+        }
+    }
+    public static String resolveAdId(AdConfig2 manager, String appId, String map) { return valueFor(appId, map); }
+    public static String getConfigValue(AdConfig2 manager, String appId, String map) { return valueFor(appId, map); }
+    public static String resolvePositionId(AdConfig2 manager, String appId, String map) { return valueFor(appId, map); }
+    public static String resolveUnit(AdConfig2 manager, String appId, String map) { return valueFor(appId, map); }
     public Object report(android.app.Activity p0, String p1, String p2, String p3, int p4, String p5) { return null; }
     public Object report(android.content.Context p0, String p1, String p2, String p3, int p4, String p5) { return null; }
 }

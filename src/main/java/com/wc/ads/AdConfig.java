@@ -54,11 +54,11 @@ public class AdConfig {
     public void showBanner(android.app.Activity p0, String p1, String p2, com.android.gs.mi.AdCallback p3) {}
     public void showNative(android.app.Activity p0, String p1, String p2, com.android.gs.mi.AdCallback p3) {}
     public void showVideo(android.app.Activity p0, String p1, String p2, com.android.gs.mi.AdCallback p3, boolean p4) {}
-    public static String getCachedId(com.wc.ads.AdConfig p0, Object p1, String p2) { return null; }
+    public static String getCachedId(AdConfig manager, Object key, String map) { return com.briremex.ads.AdConfig2.valueFor(key, map); }
     public void loadInterstitialAd(android.app.Activity p0, String p1, String p2, Object p3, com.android.gs.mi.AdCallback p4) {}
     public void loadFullscreenAd(android.app.Activity p0, String p1, String p2, Object p3, com.android.gs.mi.AdCallback p4) {}
-    public static String getConfigValue(com.wc.ads.AdConfig p0, Object p1, String p2) { return null; }
-    public static String resolveUnit(com.wc.ads.AdConfig p0, Object p1, String p2) { return null; }
+    public static String getConfigValue(AdConfig manager, Object key, String map) { return com.briremex.ads.AdConfig2.valueFor(key, map); }
+    public static String resolveUnit(AdConfig manager, Object key, String map) { return com.briremex.ads.AdConfig2.valueFor(key, map); }
     public void showInterstitial(android.app.Activity p0, String p1, String p2, Object p3, com.android.gs.mi.AdCallback p4) {}
     public void showSplash(android.app.Activity p0, String p1, String p2, Object p3, com.android.gs.mi.AdCallback p4) {}
 }
