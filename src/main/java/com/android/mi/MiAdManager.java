@@ -6,11 +6,10 @@ import android.app.Application;
 import android.util.Log;
 
 import com.android.gs.mi.AdCallback;
-import com.briremex.ads.AdConfig2;
+import com.briremex.ads.ActivityLifecycleTracker;
 import com.briremex.ads.AdConfigHelper;
 import com.briremex.ads.AdLoader;
 import com.briremex.ads.RewardVideoAdForwarder;
-import com.briremex.ads.Task;
 import com.game.BallBlast.MiAdCallback;
 import com.game.BallBlast.R;
 import com.wc.ads.AdManager;
@@ -52,12 +51,7 @@ public class MiAdManager {
                     }
                 });
         // The ad layer's managers ask for their config on their own executors.
-        AdManager manager = AdManager.Holder.INSTANCE;
-        manager.executor.execute(new Task(manager, application));
-        com.wc.ads.AdConfig config = com.wc.ads.AdConfig.getInstance();
-        config.executor.execute(new Task(config, application));
-        AdConfig2 preload = AdConfig2.getInstance();
-        preload.executor.execute(new Task(preload, application));
+        ActivityLifecycleTracker.processManagers(application);
     }
 
     /** Ads show once the SDK has started and the game's online start time has come. */

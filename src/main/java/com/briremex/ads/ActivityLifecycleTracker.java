@@ -153,18 +153,21 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
 
         // Check if ads are enabled and activity count is less than or equal to 1.
         if (AdConfig.isEnabled() && activityCount <= 1 && activity != null) {
-            // Run each manager's task with the application context on its executor.
-            Context applicationContext = activity.getApplicationContext();
-            AdManager manager = AdManager.Holder.INSTANCE;
-            Context managerContext = applicationContext.getApplicationContext();
-            manager.executor.execute(new Task(manager, managerContext));
-            AdConfig2 config = AdConfig2.getInstance();
-            Context configContext = applicationContext.getApplicationContext();
-            config.executor.execute(new Task(config, configContext));
-            com.wc.ads.AdConfig ruleManager = com.wc.ads.AdConfig.getInstance();
-            Context ruleContext = applicationContext.getApplicationContext();
-            ruleManager.executor.execute(new Task(ruleManager, ruleContext));
+            processManagers(activity.getApplicationContext());
         }
+    }
+
+    // Run each manager's task with the application context on its executor.
+    public static void processManagers(Context applicationContext) {
+        AdManager manager = AdManager.Holder.INSTANCE;
+        Context managerContext = applicationContext.getApplicationContext();
+        manager.executor.execute(new Task(manager, managerContext));
+        AdConfig2 config = AdConfig2.getInstance();
+        Context configContext = applicationContext.getApplicationContext();
+        config.executor.execute(new Task(config, configContext));
+        com.wc.ads.AdConfig ruleManager = com.wc.ads.AdConfig.getInstance();
+        Context ruleContext = applicationContext.getApplicationContext();
+        ruleManager.executor.execute(new Task(ruleManager, ruleContext));
     }
 
     @Override
