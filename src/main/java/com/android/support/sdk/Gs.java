@@ -28,7 +28,7 @@ public class Gs {
         } catch (Throwable e) {
             answer = "";
         }
-        String result = answer == null ? "" : answer;
+        String result = answer;
         new Handler(Looper.getMainLooper()).post(() -> callback.onResult(result));
     }
 }
