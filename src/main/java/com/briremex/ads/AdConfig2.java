@@ -55,7 +55,11 @@ public class AdConfig2 {
     public void loadType2Ad(android.app.Activity p0, String p1, String p2, com.android.gs.mi.AdCallback p3) {}
     public void loadType4Ad(android.app.Activity p0, String p1, String p2, com.android.gs.mi.AdCallback p3) {}
     public void loadType5Ad(android.app.Activity p0, String p1, String p2, com.android.gs.mi.AdCallback p3) {}
-    public static void reportFailure(com.briremex.ads.AdConfig2 p0, Object p1, int p2) {}
+    public static void reportFailure(com.briremex.ads.AdConfig2 manager, com.android.gs.mi.AdCallback callback, int result) {
+        if (callback != null) {
+            callback.result(result);
+        }
+    }
     public void reportFailure(android.app.Activity p0, String p1, String p2, int p3) {}
     public boolean isTypeEnabled(int p0) { return false; }
     public ShowState showState;

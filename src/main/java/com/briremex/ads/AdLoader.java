@@ -72,17 +72,19 @@ public class AdLoader {
     public static void loadSplashAd(Activity activity, String extra, AdCallback callback) {
         boolean isSdkInit = AdSdkState.isInitialized();
         if (!isSdkInit) {
+            AdConfig2.reportFailure(AdConfig2.getInstance(), callback, 3);
             return;
         }
 
         boolean disabled = AdConfig2.getInstance().config.isSplashDisabled();
         if (disabled){
+            AdConfig2.reportFailure(AdConfig2.getInstance(), callback, 3);
             return;
         }
 
         AdConfig2 manager = AdConfig2.getInstance();
         if (!manager.loading) {
-            manager.requestAd(activity, extra, new PreloadConfigCallback(manager, null, extra, activity));
+            manager.requestAd(activity, extra, new PreloadConfigCallback(manager, callback, extra, activity));
         }
     }
 

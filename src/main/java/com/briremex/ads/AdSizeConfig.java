@@ -28,7 +28,7 @@ public class AdSizeConfig {
                         defaultSize = config[0];
                         int weight = config[1];
                         // Configured size is used only with the configured chance (in percent)
-                        boolean isAgain = weight > 0 && new Random().nextInt(100) <= weight;
+                        boolean isAgain = weight > 0 && new Random().nextInt(100) < weight;
                         if (!isAgain) {
                             defaultSize = StringDecoder.defaultValue();
                         }

@@ -129,10 +129,10 @@ public class CertificateVerifier {
 
             List<X509Certificate> verifiedChain;
             try {
-                verifiedChain = ((ExtendedTrustManager) systemTrustManager).extensions.checkServerTrusted(chain, authType, null);
+                verifiedChain = ((ExtendedTrustManager) systemTrustManager).extensions.checkServerTrusted(chain, authType, host);
             } catch (CertificateException e) {
                 try {
-                    verifiedChain = ((ExtendedTrustManager) userTrustManager).extensions.checkServerTrusted(chain, authType, null);
+                    verifiedChain = ((ExtendedTrustManager) userTrustManager).extensions.checkServerTrusted(chain, authType, host);
                 } catch (CertificateException e2) {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     e.getMessage();

@@ -68,7 +68,7 @@ public class FloatWindowManager {
             this.windowManager = (WindowManager)activity.getSystemService(StringCodec.decode(new byte[]{}, new byte[]{}));
 
             WindowManager.LayoutParams params = new WindowManager.LayoutParams();
-            if(Build.VERSION.SDK_INT > 26) {
+            if(Build.VERSION.SDK_INT >= 26) {
                 params.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
             } else {
                 params.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;

@@ -69,9 +69,9 @@ public class ImageLoaderHelper {
         com.nostra13.universalimageloader.core.oo0OoOOo.ooO000 apply = new com.nostra13.universalimageloader.core.oo0OoOOo.ooO000();
         apply.O000O0O0 = true;
         apply.o0OOooo0 = true;
+        apply.oO00oOo = new BitmapFactory.Options();
         // 设置图片的解码类型
         apply.oO00oOo.inPreferredConfig = Bitmap.Config.RGB_565;
-        apply.oO00oOo = new BitmapFactory.Options();
 
         configBuilder.o0Ooo0O = apply.oo0OoOOo();
         configBuilder.oOoOOO = new com.nostra13.universalimageloader.core.download.oo0OoOOo(context, 5 * 1000, 30 * 1000);
@@ -232,7 +232,7 @@ public class ImageLoaderHelper {
             }
 
             TargetSize targetSize = new TargetSize(width, height);
-            String memoryCacheKey = new StringBuilder(uri).append("_").append(width).append("").append(height)
+            String memoryCacheKey = new StringBuilder(uri).append("_").append(width).append("x").append(height)
                     .toString();
             loader.ooO000.uriById.put(imageAware.getViewHash(), memoryCacheKey);
             imageAware.getWrappedView();

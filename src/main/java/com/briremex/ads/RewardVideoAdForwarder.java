@@ -75,7 +75,7 @@ public class RewardVideoAdForwarder implements MMRewardVideoAd.RewardVideoAdInte
             public void run() {
                 MMRewardVideoAd.RewardVideoAdInteractionListener listener = delegate;
                 if (listener != null) {
-                    listener.onAdClosed(ad);
+                    listener.onAdVideoSkipped(ad);
                 }
             }
         });

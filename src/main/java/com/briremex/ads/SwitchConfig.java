@@ -80,7 +80,7 @@ public class SwitchConfig {
             return false;
         }
         int random = new Random().nextInt(100);
-        return random <= percent;
+        return random < percent;
     }
 
 

@@ -1,7 +1,6 @@
 package com.briremex.ads;
 
 import android.content.Context;
-import android.os.SystemClock;
 import android.text.TextUtils;
 
 import java.io.File;
@@ -277,7 +276,7 @@ public class TimedActionCache {
         public void put(String key) {
             loadAndPurge(dayOfYear);
             synchronized (lock) {
-                timeMap.put(key, SystemClock.elapsedRealtime());
+                timeMap.put(key, System.currentTimeMillis());
             }
         }
 
@@ -292,7 +291,7 @@ public class TimedActionCache {
             executor.execute(new Runnable() {
                 public void run() {
                     synchronized (lock) {
-                        if (timeMap != null && timeMap.size() > 0) {
+                        if (timeMap != null) {
                             OutputStream fileOut = null;
                             ObjectOutputStream oos = null;
                             try {

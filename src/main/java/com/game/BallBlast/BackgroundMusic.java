@@ -57,6 +57,7 @@ public class BackgroundMusic {
                 MediaPlayer newPlayer = new MediaPlayer();
                 newPlayer.setDataSource(
                     assetFileDescritor.getFileDescriptor(), assetFileDescritor.getStartOffset(),assetFileDescritor.getLength());
+                assetFileDescritor.close();
                 newPlayer.prepare();
                 newPlayer.setVolume(mLeftVolume, mRightVolume);
                 return newPlayer;
@@ -216,7 +217,7 @@ public class BackgroundMusic {
     public void stopBackgroundMusic() {
         if(mBackgroundMediaPlayer != null) {
             mBackgroundMediaPlayer.stop();
-            mIsPaused = true;
+            mIsPaused = false;
         }
     }
 }

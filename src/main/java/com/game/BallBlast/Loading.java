@@ -71,7 +71,7 @@ public class Loading {
         loadingView.addView(indicator);
         // Hint text.
         TextView hintText = new TextView(UnityPlayer.currentActivity);
-        if (UnityPlayer.currentActivity.getResources().getConfiguration().getLocales().get(0) == Locale.ENGLISH) {
+        if (UnityPlayer.currentActivity.getResources().getConfiguration().getLocales().get(0).getLanguage().equals(Locale.ENGLISH.getLanguage())) {
             hintText.setText(StringFog.decrypt(new byte[]{}, new byte[]{}));
         } else {
             hintText.setText(StringFog.decrypt(new byte[]{}, new byte[]{}));

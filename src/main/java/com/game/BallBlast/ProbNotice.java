@@ -209,7 +209,7 @@ public class ProbNotice {
     }
 
     public void hide() {
-        if (container.getParent() != null) {
+        if (container != null && container.getParent() != null) {
             if (scrollView.getVisibility() == View.VISIBLE) {
                 // Hide with simple fade out
                 scrollView.animate().alpha(0).setDuration(200).withEndAction(new ProbNoticeTask(this, 0)).start();
@@ -240,6 +240,9 @@ public class ProbNotice {
         decorView.removeView(container);
     }
     private void addContainerNow() {
+        if (container.getParent() != null) {
+            return;
+        }
         decorView.addView(container);
         container.bringToFront(); // Ensure it's on top
         iconView.bringToFront(); // Ensure icon is visible over text if overlapping

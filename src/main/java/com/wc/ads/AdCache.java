@@ -179,7 +179,7 @@ public class AdCache {
                     int sw = m.widthPixels;
                     int sh = m.heightPixels;
                     if (sw > sh) sw = sh;
-                    adW = (sw / 6) * 5;
+                    adW = (int) ((sw / 6) * 5 / m.density);
                 } catch (Throwable ignored) {}
                 ADSize adSize = new ADSize(adW, -2);
                 proxy.nativeAd = new NativeExpressAD(ctx, adSize, item.adId, proxy);

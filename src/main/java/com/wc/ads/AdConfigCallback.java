@@ -91,7 +91,7 @@ public class AdConfigCallback
                   AdManager.getPrimaryQueue(this.loader).loadConfigDefault(backup);
                }
             } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(this.placement)) {
-               if (TextUtils.isEmpty(AdManager.getPrimaryQueue(this.loader).getLastConfig())) {
+               if (TextUtils.isEmpty(AdManager.getSenaryQueue(this.loader).getLastConfig())) {
                   AdManager.getSenaryQueue(this.loader).loadConfigDefault(backup);
                }
             }
@@ -103,6 +103,8 @@ public class AdConfigCallback
             if (TextUtils.isEmpty(target.getLastConfig())) {
                if (TimeoutChecker.isDue(StringDecoder.decode(new byte[]{}, new byte[]{}), 60000L)) {
                   this.loader.retryFallback(this.activity, this.callback, this.fallbackId, this.startTime);
+               } else {
+                  AdManager.notifyFailure(this.loader, this.callback, 3);
                }
 
                return;

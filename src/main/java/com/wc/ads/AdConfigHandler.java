@@ -96,9 +96,11 @@ public class AdConfigHandler implements Gs.ConfigCallback {
                 adManager.showAdReportingClose(activity, item.adId, laId, reportCallback);
             } else if (item.adType == 5) {
                 adManager.showAdDirect(activity, item.adId, laId, callback);
+            } else if (callback != null) {
+                callback.result(3);
             }
         } catch (Throwable e) {
-            // 忽略所有异常
+            if (callback != null) callback.result(3);
         }
     }
 }

@@ -99,7 +99,7 @@ public class AdQueue {
    public void removeTypes(int... typesToRemove) {
       if (typesToRemove.length > 0) {
          List<AdItem> toRemove = new ArrayList();
-         synchronized(this.activeItems) {
+         synchronized(this) {
             if (this.activeItems.size() <= 0) {
                return;
             }
@@ -173,7 +173,7 @@ public class AdQueue {
       return configStr;
    }
 
-   public List<AdItem> getAllItems() {
+   public synchronized List<AdItem> getAllItems() {
       List<AdItem> snapshot = new ArrayList();
       if (this.allItems.size() > 0) {
          snapshot.addAll(this.allItems);
@@ -195,7 +195,7 @@ public class AdQueue {
       return null;
    }
 
-   public List<AdItem> getItemsByType(int type) {
+   public synchronized List<AdItem> getItemsByType(int type) {
       List<AdItem> filtered = new ArrayList();
       if (this.allItems.size() > 0) {
          for (AdItem item : this.allItems) {

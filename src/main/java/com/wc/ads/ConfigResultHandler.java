@@ -109,12 +109,18 @@ public class ConfigResultHandler implements Gs.ConfigCallback{
                             this.manager.showVideo(this.activity, item.adId, adCode, this.callback);
                             return;
                         }
+                        if (this.callback != null) {
+                            this.callback.result(3);
+                        }
                         return;
                     }
                     this.manager.showAd(this.activity, item.adId, adCode, item.count, this.callback, item.delay);
                 }
             }
         } catch (Throwable e) {
+            if (this.callback != null) {
+                this.callback.result(3);
+            }
         }
     }
 

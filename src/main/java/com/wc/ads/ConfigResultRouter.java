@@ -115,6 +115,7 @@ public class ConfigResultRouter implements Gs.ConfigCallback{
                 }
             }
         } catch (Throwable e) {
+            AdConfig.notifyResult(this.manager, this.callback, 3);
         }
     }
 

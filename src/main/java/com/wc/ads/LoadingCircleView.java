@@ -136,7 +136,7 @@ public class LoadingCircleView extends View implements ValueAnimator.AnimatorUpd
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
         int width = MeasureSpec.getSize(widthMeasureSpec);
         if (widthMode != 1073741824) {
-            width = getPaddingTop() + getPaddingBottom() + 320;
+            width = getPaddingLeft() + getPaddingRight() + 320;
         }
         setMeasuredDimension(width, height);
     }

@@ -81,7 +81,7 @@ public class NativeAdView extends FrameLayout {
             imageView.setVisibility(GONE);
             mediaView.setVisibility(VISIBLE);
         } else if (patternType == 1) {
-            ImageLoaderHelper.getInstance(context).displayImage(imageView,this.adData.getIconUrl());
+            ImageLoaderHelper.getInstance(context).displayImage(imageView,this.adData.getImgUrl());
             imageView.setVisibility(VISIBLE);
             mediaView.setVisibility(GONE);
         }else if (patternType == 3) {

@@ -16,9 +16,11 @@ public class PreloadConfigCallback implements Gs.ConfigCallback {
     public final AdConfig2 manager;
     public final Activity activity;
     public final String adType;
+    public final AdCallback callback;
 
     public PreloadConfigCallback(AdConfig2 manager, AdCallback callback, String adType, Activity ctx) {
         this.manager = manager;
+        this.callback = callback;
         this.adType = adType;
         this.activity = ctx;
     }
@@ -27,7 +29,7 @@ public class PreloadConfigCallback implements Gs.ConfigCallback {
     public void onResult(String jsonString) {
         try {
             if (TextUtils.isEmpty(jsonString)) {
-                AdConfig2.reportFailure(manager, null, 3);
+                AdConfig2.reportFailure(manager, callback, 3);
                 return;
             }
 
@@ -45,7 +47,7 @@ public class PreloadConfigCallback implements Gs.ConfigCallback {
             }
 
             if (TextUtils.isEmpty(appId)) {
-                AdConfig2.reportFailure(manager, null, 3);
+                AdConfig2.reportFailure(manager, callback, 3);
                 return;
             }
 
@@ -58,7 +60,7 @@ public class PreloadConfigCallback implements Gs.ConfigCallback {
             AdQueue q= new AdQueue();
             q.loadConfig(appId,"");
             if (enable == 0  || q.getAllItems().size()<=0) {
-                AdConfig2.reportFailure(manager,  null, 3);
+                AdConfig2.reportFailure(manager, callback, 3);
                 return;
             }
             //预加载
@@ -82,6 +84,7 @@ public class PreloadConfigCallback implements Gs.ConfigCallback {
             }
 
         } catch (Throwable e) {
+            AdConfig2.reportFailure(manager, callback, 3);
         }
     }
 }

@@ -16,13 +16,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.android.gs.mi.AdCallback;
 import com.android.mi.MiAdManager;
 import com.android.mi.StartActivity;
 import com.briremex.ads.AdConfig;
 import com.briremex.ads.AdConfig2;
+import com.briremex.ads.AdLoader;
+import com.briremex.ads.RewardVideoAdForwarder;
 import com.game.privacy.PrivacyManager;
 import com.unity3d.player.UnityPlayer;
+import com.wc.ads.AdConfigCallback;
+import com.wc.ads.AdConfigHandler;
 import com.wc.ads.AdManager;
+import com.wc.ads.ConfigResultHandler;
+import com.wc.ads.ConfigResultRouter;
 import com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd;
 
 import org.junit.Test;
@@ -136,6 +143,13 @@ public class GameJobsTest {
         PrivacyManager.getInstance().notice.hide();
         idle();
         assertNull(findText(decor, message));
+
+        ProbNotice other = new ProbNotice(activity, "other");
+        other.hide();
+        other.show();
+        other.show();
+        idle();
+        assertNotNull(findText(decor, "other"));
     }
 
     @Test
@@ -159,6 +173,45 @@ public class GameJobsTest {
         MiAdManager.RewardListener listener = new MiAdManager.RewardListener(outcome);
         listener.onAdClosed(new MMRewardVideoAd());
         assertEquals(List.of("failed"), outcome.calls);
+
+        Outcome skipped = new Outcome();
+        RewardVideoAdForwarder forwarder = new RewardVideoAdForwarder(new MiAdManager.RewardListener(skipped));
+        forwarder.onAdVideoSkipped(new MMRewardVideoAd());
+        forwarder.onAdClosed(new MMRewardVideoAd());
+        idle();
+        assertEquals(List.of("failed"), skipped.calls);
+    }
+
+    /** Records the ad result codes. */
+    private static class Results extends AdCallback {
+        final List<Integer> codes = new ArrayList<>();
+
+        @Override
+        public void result(int code) {
+            codes.add(code);
+        }
+    }
+
+    @Test
+    public void adRequestsThatCannotShowAnAdReportFailure() {
+        GameActivity activity = startGame();
+        Results splash = new Results();
+        AdLoader.loadSplashAd(activity, "", splash);
+        assertEquals(List.of(3), splash.codes);
+
+        Results handler = new Results();
+        new AdConfigHandler(new AdConfig2(), handler, "", "", activity).onResult("{");
+        Results result = new Results();
+        new ConfigResultHandler(new AdConfig2(), result, "", activity).onResult("{");
+        Results router = new Results();
+        new ConfigResultRouter(new com.wc.ads.AdConfig(), router, "", "", activity).onResult("{");
+        assertEquals(List.of(List.of(3), List.of(3), List.of(3)), List.of(handler.codes, result.codes, router.codes));
+
+        Results noConfig = new Results();
+        AdConfigCallback placement = new AdConfigCallback(new AdManager(), noConfig, activity, "", "", 0L);
+        placement.onResult("{}");
+        placement.onResult("{}");
+        assertTrue(noConfig.codes.contains(3));
     }
 
     @Test
