@@ -9,56 +9,57 @@ import com.briremex.ads.CacheFileNamer;
 import com.briremex.ads.ImageCache;
 import com.briremex.ads.ImageDiskCache;
 import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import com.nostra13.universalimageloader.core.download.ImageDownloader;
 
 import java.util.concurrent.Executor;
 
 /** The loader's configuration, copied from its builder. */
 public class OOO0 {
-    public static class ooO000 {
-        public Context oo0OoOOo;
-        public Executor ooO000;
-        public Executor OOO0;
-        public int ǵ;
-        public int Ѭ;
-        public boolean O000O0O0;
-        public boolean ҷ;
-        public boolean oo00o00O;
-        public boolean oO00Oo0;
-        public QueueProcessingType o0OOooo0;
-        public ImageCache oO00oOo;
-        public ImageDiskCache o0Oo0Oo0;
-        public long ჽ;
-        public CacheFileNamer ooOo0;
-        public oo0OoOOo o0Ooo0O;
-        public com.nostra13.universalimageloader.core.download.oo0OoOOo oOoOOO;
-        public BitmapDecoder oO0OooO;
+    public static class Builder {
+        public Context context;
+        public Executor taskExecutor;
+        public Executor taskExecutorForCachedImages;
+        public int threadPoolSize;
+        public int threadPriority;
+        public boolean denyCacheImageMultipleSizesInMemory;
+        public boolean customExecutor;
+        public boolean customExecutorForCachedImages;
+        public boolean writeLogs;
+        public QueueProcessingType tasksProcessingType;
+        public ImageCache memoryCache;
+        public ImageDiskCache diskCache;
+        public long diskCacheSize;
+        public CacheFileNamer diskCacheFileNameGenerator;
+        public oo0OoOOo defaultDisplayImageOptions;
+        public ImageDownloader downloader;
+        public BitmapDecoder decoder;
 
-        public ooO000(Context context) {
-            this.oo0OoOOo = context.getApplicationContext();
+        public Builder(Context context) {
+            this.context = context.getApplicationContext();
         }
     }
 
-    public final Resources oo0OoOOo_2;
-    public final Executor ooO000;
-    public final Executor OOO0_3;
-    public final int ǵ;
-    public final int Ѭ;
-    public final QueueProcessingType O000O0O0;
-    public final boolean ҷ;
-    public final boolean oo00o00O;
-    public final ImageCache o0OOooo0;
-    public final oo0OoOOo ooOo0;
+    public final Resources resources;
+    public final Executor taskExecutor;
+    public final Executor taskExecutorForCachedImages;
+    public final int threadPoolSize;
+    public final int threadPriority;
+    public final QueueProcessingType tasksProcessingType;
+    public final boolean customExecutor;
+    public final boolean customExecutorForCachedImages;
+    public final ImageCache memoryCache;
+    public final oo0OoOOo defaultDisplayImageOptions;
 
-    public OOO0(ooO000 builder, Object unused) {
-        this.oo0OoOOo_2 = builder.oo0OoOOo.getResources();
-        this.ooO000 = builder.ooO000;
-        this.OOO0_3 = builder.OOO0;
-        this.ǵ = builder.ǵ;
-        this.Ѭ = builder.Ѭ;
-        this.O000O0O0 = builder.o0OOooo0;
-        this.ҷ = builder.ҷ;
-        this.oo00o00O = builder.oo00o00O;
-        this.o0OOooo0 = builder.oO00oOo;
-        this.ooOo0 = builder.o0Ooo0O;
+    public OOO0(Builder builder) {
+        this.resources = builder.context.getResources();
+        this.taskExecutor = builder.taskExecutor;
+        this.taskExecutorForCachedImages = builder.taskExecutorForCachedImages;
+        this.threadPoolSize = builder.threadPoolSize;
+        this.threadPriority = builder.threadPriority;
+        this.tasksProcessingType = builder.tasksProcessingType;
+        this.customExecutor = builder.customExecutor;
+        this.customExecutorForCachedImages = builder.customExecutorForCachedImages;
+        this.memoryCache = builder.memoryCache;
+        this.defaultDisplayImageOptions = builder.defaultDisplayImageOptions;
     }
 }

@@ -10,18 +10,18 @@ import com.briremex.ads.LoadExecutors;
 /** The loader singleton: its configuration, executors and listener. */
 public class ooO000 {
     public static ooO000 instance;
-    public OOO0 oo0OoOOo;
-    public LoadExecutors ooO000;
-    public HashFileNameGenerator OOO0;
+    public OOO0 configuration;
+    public LoadExecutors engine;
+    public HashFileNameGenerator defaultListener;
 
-    public static synchronized ooO000 ooO000() {
+    public static synchronized ooO000 getInstance() {
         if (instance == null) {
             instance = new ooO000();
         }
         return instance;
     }
 
-    public static Handler oo0OoOOo(oo0OoOOo options) {
+    public static Handler defineHandler(oo0OoOOo options) {
         return Looper.myLooper() == Looper.getMainLooper() ? new Handler() : null;
     }
 }

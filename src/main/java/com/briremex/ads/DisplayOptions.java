@@ -15,7 +15,7 @@ public class DisplayOptions {
     public final Object extraForDownloader;
     public final BitmapFactory.Options decodingOptions;
     public final ImageScaleType scaleType;
-    public final boolean syncLoading;
+    public final boolean considerExifParams;
     public final ViewScaleType viewScaleType;
     public final String imageUri;
     public final Size imageAware;
@@ -24,13 +24,13 @@ public class DisplayOptions {
         this.imageUri = imageUri;
         this.cacheKey = cacheKey;
         this.imageAware = imageAware;
-        this.scaleType = options.ჽ;
+        this.scaleType = options.imageScaleType;
         this.viewScaleType = viewScaleType;
         this.downloader = downloader;
-        this.extraForDownloader = options.oOoOOO;
-        this.syncLoading = options.ooOo0;
+        this.extraForDownloader = options.extraForDownloader;
+        this.considerExifParams = options.considerExifParams;
         this.decodingOptions = new BitmapFactory.Options();
-        BitmapFactory.Options source = options.oO00oOo;
+        BitmapFactory.Options source = options.decodingOptions;
         this.decodingOptions.inDensity = source.inDensity;
         this.decodingOptions.inDither = source.inDither;
         this.decodingOptions.inInputShareable = source.inInputShareable;

@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import com.nostra13.universalimageloader.core.LoadAndDisplayImageTask;
 import com.nostra13.universalimageloader.core.assist.LoadedFrom;
 import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
 
 import java.io.File;
 import java.io.IOException;
@@ -39,62 +40,62 @@ public class ImageLoaderHelper {
     }
 
     public ImageLoaderHelper(Context context) {
-        com.nostra13.universalimageloader.core.OOO0.ooO000 configBuilder = new com.nostra13.universalimageloader.core.OOO0.ooO000(context);
-        if (configBuilder.ooO000 != null || configBuilder.OOO0 != null) {
+        com.nostra13.universalimageloader.core.OOO0.Builder configBuilder = new com.nostra13.universalimageloader.core.OOO0.Builder(context);
+        if (configBuilder.taskExecutor != null || configBuilder.taskExecutorForCachedImages != null) {
             ErrorLogger.log(5, null, "threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can " +
                     "overlap taskExecutor() and taskExecutorForCachedImages() calls.");
         }
-        configBuilder.ǵ = 4;
-        if (configBuilder.ooO000 != null || configBuilder.OOO0 != null) {
+        configBuilder.threadPoolSize = 4;
+        if (configBuilder.taskExecutor != null || configBuilder.taskExecutorForCachedImages != null) {
             ErrorLogger.log(5, null, "threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can " +
                     "overlap taskExecutor() and taskExecutorForCachedImages() calls.");
         }
-        configBuilder.Ѭ = 3;
-        configBuilder.O000O0O0 = true;
-        configBuilder.oO00oOo = new UnlimitedMemoryCache();
-        if (configBuilder.o0Oo0Oo0 != null) {
+        configBuilder.threadPriority = 3;
+        configBuilder.denyCacheImageMultipleSizesInMemory = true;
+        configBuilder.memoryCache = new UnlimitedMemoryCache();
+        if (configBuilder.diskCache != null) {
             ErrorLogger.log(5, null, "diskCache(), diskCacheSize() and diskCacheFileCount calls overlap each other");
         }
-        configBuilder.ჽ = 50 * 1024 * 1024;
+        configBuilder.diskCacheSize = 50 * 1024 * 1024;
         HashFileNameGenerator fileNameGenerator = new HashFileNameGenerator(1);
-        if (configBuilder.o0Oo0Oo0 != null) {
+        if (configBuilder.diskCache != null) {
             ErrorLogger.log(5, null, "diskCache() and diskCacheFileNameGenerator() calls overlap each other");
         }
-        configBuilder.ooOo0 = fileNameGenerator;
-        if (configBuilder.ooO000 != null || configBuilder.OOO0 != null) {
+        configBuilder.diskCacheFileNameGenerator = fileNameGenerator;
+        if (configBuilder.taskExecutor != null || configBuilder.taskExecutorForCachedImages != null) {
             ErrorLogger.log(5, null, "threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can " +
                     "overlap taskExecutor() and taskExecutorForCachedImages() calls.");
         }
-        configBuilder.o0OOooo0 = QueueProcessingType.LIFO;
-        com.nostra13.universalimageloader.core.oo0OoOOo.ooO000 apply = new com.nostra13.universalimageloader.core.oo0OoOOo.ooO000();
-        apply.O000O0O0 = true;
-        apply.o0OOooo0 = true;
-        apply.oO00oOo = new BitmapFactory.Options();
+        configBuilder.tasksProcessingType = QueueProcessingType.LIFO;
+        com.nostra13.universalimageloader.core.oo0OoOOo.Builder optionsBuilder = new com.nostra13.universalimageloader.core.oo0OoOOo.Builder();
+        optionsBuilder.considerExifParams = true;
+        optionsBuilder.resetViewBeforeLoading = true;
+        optionsBuilder.decodingOptions = new BitmapFactory.Options();
         // 设置图片的解码类型
-        apply.oO00oOo.inPreferredConfig = Bitmap.Config.RGB_565;
+        optionsBuilder.decodingOptions.inPreferredConfig = Bitmap.Config.RGB_565;
 
-        configBuilder.o0Ooo0O = apply.oo0OoOOo();
-        configBuilder.oOoOOO = new com.nostra13.universalimageloader.core.download.oo0OoOOo(context, 5 * 1000, 30 * 1000);
-        configBuilder.oO00Oo0 = true;
+        configBuilder.defaultDisplayImageOptions = optionsBuilder.build();
+        configBuilder.downloader = new BaseImageDownloader(context, 5 * 1000, 30 * 1000);
+        configBuilder.writeLogs = true;
 
         // fill in everything that was not configured above
-        if (configBuilder.ooO000 == null) {
-            configBuilder.ooO000 = ExecutorFactory.createExecutor(configBuilder.ǵ, configBuilder.Ѭ, configBuilder.o0OOooo0);
+        if (configBuilder.taskExecutor == null) {
+            configBuilder.taskExecutor = ExecutorFactory.createExecutor(configBuilder.threadPoolSize, configBuilder.threadPriority, configBuilder.tasksProcessingType);
         } else {
-            configBuilder.ҷ = true;
+            configBuilder.customExecutor = true;
         }
-        if (configBuilder.OOO0 == null) {
-            configBuilder.OOO0 = ExecutorFactory.createExecutor(configBuilder.ǵ, configBuilder.Ѭ, configBuilder.o0OOooo0);
+        if (configBuilder.taskExecutorForCachedImages == null) {
+            configBuilder.taskExecutorForCachedImages = ExecutorFactory.createExecutor(configBuilder.threadPoolSize, configBuilder.threadPriority, configBuilder.tasksProcessingType);
         } else {
-            configBuilder.oo00o00O = true;
+            configBuilder.customExecutorForCachedImages = true;
         }
-        if (configBuilder.o0Oo0Oo0 == null) {
-            if (configBuilder.ooOo0 == null) {
-                configBuilder.ooOo0 = new HashFileNameGenerator(0);
+        if (configBuilder.diskCache == null) {
+            if (configBuilder.diskCacheFileNameGenerator == null) {
+                configBuilder.diskCacheFileNameGenerator = new HashFileNameGenerator(0);
             }
-            Context appContext = configBuilder.oo0OoOOo;
-            CacheFileNamer nameGenerator = configBuilder.ooOo0;
-            long cacheSize = configBuilder.ჽ;
+            Context appContext = configBuilder.context;
+            CacheFileNamer nameGenerator = configBuilder.diskCacheFileNameGenerator;
+            long cacheSize = configBuilder.diskCacheSize;
             File cacheDir = StringDecoder.getCacheDirectory(appContext, false);
             File reserveCacheDir = new File(cacheDir, "uil-images");
             if (!reserveCacheDir.exists() && !reserveCacheDir.mkdir()) {
@@ -115,46 +116,46 @@ public class ImageLoaderHelper {
                 File individualCacheDir = StringDecoder.getCacheDirectory(appContext, true);
                 diskCache = new UnboundedDiskCache(individualCacheDir, reserveCacheDir, nameGenerator);
             }
-            configBuilder.o0Oo0Oo0 = diskCache;
+            configBuilder.diskCache = diskCache;
         }
-        if (configBuilder.oO00oOo == null) {
-            Context appContext = configBuilder.oo0OoOOo;
+        if (configBuilder.memoryCache == null) {
+            Context appContext = configBuilder.context;
             ActivityManager activityManager = (ActivityManager) appContext.getSystemService(Context.ACTIVITY_SERVICE);
             int memoryClass = activityManager.getMemoryClass();
             if ((appContext.getApplicationInfo().flags & ApplicationInfo.FLAG_LARGE_HEAP) != 0) {
                 memoryClass = activityManager.getLargeMemoryClass();
             }
             // an eighth of the available heap
-            configBuilder.oO00oOo = new SizeLimitedMemoryCache(memoryClass * 1048576 / 8);
+            configBuilder.memoryCache = new SizeLimitedMemoryCache(memoryClass * 1048576 / 8);
         }
-        if (configBuilder.O000O0O0) {
-            configBuilder.oO00oOo = new ComparatorImageCache(configBuilder.oO00oOo, new CacheKeyComparator());
+        if (configBuilder.denyCacheImageMultipleSizesInMemory) {
+            configBuilder.memoryCache = new ComparatorImageCache(configBuilder.memoryCache, new CacheKeyComparator());
         }
-        if (configBuilder.oOoOOO == null) {
-            configBuilder.oOoOOO = new com.nostra13.universalimageloader.core.download.oo0OoOOo(configBuilder.oo0OoOOo);
+        if (configBuilder.downloader == null) {
+            configBuilder.downloader = new BaseImageDownloader(configBuilder.context);
         }
-        if (configBuilder.oO0OooO == null) {
-            configBuilder.oO0OooO = new BitmapDecoder(configBuilder.oO00Oo0);
+        if (configBuilder.decoder == null) {
+            configBuilder.decoder = new BitmapDecoder(configBuilder.writeLogs);
         }
-        if (configBuilder.o0Ooo0O == null) {
-            configBuilder.o0Ooo0O = new com.nostra13.universalimageloader.core.oo0OoOOo.ooO000().oo0OoOOo();
+        if (configBuilder.defaultDisplayImageOptions == null) {
+            configBuilder.defaultDisplayImageOptions = new com.nostra13.universalimageloader.core.oo0OoOOo.Builder().build();
         }
 
 
-        com.nostra13.universalimageloader.core.OOO0 config = new com.nostra13.universalimageloader.core.OOO0(configBuilder, null) ;
-        com.nostra13.universalimageloader.core.ooO000 instance = com.nostra13.universalimageloader.core.ooO000.ooO000();
+        com.nostra13.universalimageloader.core.OOO0 config = new com.nostra13.universalimageloader.core.OOO0(configBuilder);
+        com.nostra13.universalimageloader.core.ooO000 instance = com.nostra13.universalimageloader.core.ooO000.getInstance();
         synchronized (instance) {
-            if (instance.oo0OoOOo == null) {
+            if (instance.configuration == null) {
                 ErrorLogger.logInfo("Initialize ImageLoader with configuration");
-                instance.ooO000 = new LoadExecutors(config);
-                instance.oo0OoOOo = config;
+                instance.engine = new LoadExecutors(config);
+                instance.configuration = config;
             } else {
                 ErrorLogger.log(5, null, "Try to initialize ImageLoader which had already been " +
                         "initialized before. To re-init ImageLoader with new configuration call " +
                         "ImageLoader.destroy() at first.");
             }
         }
-        imageLoader = com.nostra13.universalimageloader.core.ooO000.ooO000();
+        imageLoader = com.nostra13.universalimageloader.core.ooO000.getInstance();
     }
 
     public void displayImage(ImageView imageView, String uri) {
@@ -163,26 +164,26 @@ public class ImageLoaderHelper {
             return;
         }
         ImageViewAware imageAware = new ImageViewAware(imageView);
-        com.nostra13.universalimageloader.core.OOO0 configuration = loader.oo0OoOOo;
+        com.nostra13.universalimageloader.core.OOO0 configuration = loader.configuration;
         if (configuration == null) {
             throw new IllegalStateException("ImageLoader must be init with configuration before using");
         }
-        HashFileNameGenerator listener = loader.OOO0;
-        com.nostra13.universalimageloader.core.oo0OoOOo options = configuration.ooOo0;
+        HashFileNameGenerator listener = loader.defaultListener;
+        com.nostra13.universalimageloader.core.oo0OoOOo options = configuration.defaultDisplayImageOptions;
         if (TextUtils.isEmpty(uri)) {
-            loader.ooO000.uriById.remove(Integer.valueOf(imageAware.getViewHash()));
+            loader.engine.viewCacheKeys.remove(Integer.valueOf(imageAware.getViewHash()));
             imageAware.getWrappedView();
-            Drawable emptyDrawable = options.oo00o00O;
-            if (emptyDrawable != null || options.ooO000 != 0) {
-                Resources resources = loader.oo0OoOOo.oo0OoOOo_2;
-                int emptyRes = options.ooO000;
+            Drawable emptyDrawable = options.imageForEmptyUri;
+            if (emptyDrawable != null || options.imageResForEmptyUri != 0) {
+                Resources resources = loader.configuration.resources;
+                int emptyRes = options.imageResForEmptyUri;
                 imageAware.setDrawable(emptyRes != 0 ? resources.getDrawable(emptyRes) : emptyDrawable);
             } else {
                 imageAware.setDrawable(null);
             }
             imageAware.getWrappedView();
         } else {
-            DisplayMetrics displayMetrics = loader.oo0OoOOo.oo0OoOOo_2.getDisplayMetrics();
+            DisplayMetrics displayMetrics = loader.configuration.resources.getDisplayMetrics();
             int width = displayMetrics.widthPixels;
             int height = displayMetrics.heightPixels;
             TargetSize defaultSize = TargetSizes.defaultSize;
@@ -192,7 +193,7 @@ public class ImageLoaderHelper {
             int viewWidth = 0;
             if (widthView != null) {
                 ViewGroup.LayoutParams params = widthView.getLayoutParams();
-                if (imageAware.hasView && params != null && params.width != ViewGroup.LayoutParams.WRAP_CONTENT) {
+                if (imageAware.checkActualViewSize && params != null && params.width != ViewGroup.LayoutParams.WRAP_CONTENT) {
                     viewWidth = widthView.getWidth();
                 }
                 if (viewWidth <= 0 && params != null) {
@@ -214,7 +215,7 @@ public class ImageLoaderHelper {
             int viewHeight = 0;
             if (heightView != null) {
                 ViewGroup.LayoutParams params = heightView.getLayoutParams();
-                if (imageAware.hasView && params != null && params.height != ViewGroup.LayoutParams.WRAP_CONTENT) {
+                if (imageAware.checkActualViewSize && params != null && params.height != ViewGroup.LayoutParams.WRAP_CONTENT) {
                     viewHeight = heightView.getHeight();
                 }
                 if (viewHeight <= 0 && params != null) {
@@ -234,56 +235,56 @@ public class ImageLoaderHelper {
             TargetSize targetSize = new TargetSize(width, height);
             String memoryCacheKey = new StringBuilder(uri).append("_").append(width).append("x").append(height)
                     .toString();
-            loader.ooO000.uriById.put(imageAware.getViewHash(), memoryCacheKey);
+            loader.engine.viewCacheKeys.put(imageAware.getViewHash(), memoryCacheKey);
             imageAware.getWrappedView();
-            Bitmap bitmap = loader.oo0OoOOo.o0OOooo0.get(memoryCacheKey);
+            Bitmap bitmap = loader.configuration.memoryCache.get(memoryCacheKey);
             if (bitmap != null && !bitmap.isRecycled()) {
                 ErrorLogger.logInfo("Load image from memory cache [%s]", memoryCacheKey);
-                if (options.o0Ooo0O != null) {
-                    LoadExecutors executors = loader.ooO000;
-                    ReentrantLock lock = executors.keyLocks.get(uri);
+                if (options.postProcessor != null) {
+                    LoadExecutors executors = loader.engine;
+                    ReentrantLock lock = executors.uriLocks.get(uri);
                     if (lock == null) {
                         lock = new ReentrantLock();
-                        executors.keyLocks.put(uri, lock);
+                        executors.uriLocks.put(uri, lock);
                     }
                     LoadingRequest request = new LoadingRequest(uri, imageAware, targetSize, memoryCacheKey, options, listener, null, lock);
-                    Handler handler = com.nostra13.universalimageloader.core.ooO000.oo0OoOOo(options);
-                    CachedBitmapDisplayTask displayTask = new CachedBitmapDisplayTask(loader.ooO000, bitmap, request, handler);
-                    if (options.э) {
+                    Handler handler = com.nostra13.universalimageloader.core.ooO000.defineHandler(options);
+                    CachedBitmapDisplayTask displayTask = new CachedBitmapDisplayTask(loader.engine, bitmap, request, handler);
+                    if (options.isSyncLoading) {
                         displayTask.run();
                     } else {
-                        LoadExecutors cachedExecutors = loader.ooO000;
+                        LoadExecutors cachedExecutors = loader.engine;
                         cachedExecutors.recreateExecutorsIfNeeded();
                         cachedExecutors.cachedExecutor.execute(displayTask);
                     }
                 } else {
-                    HashFileNameGenerator displayer = options.oO00Oo0;
+                    HashFileNameGenerator displayer = options.displayer;
                     LoadedFrom loadedFrom = LoadedFrom.MEMORY_CACHE;
                     displayer.display(bitmap, imageAware);
                     imageAware.getWrappedView();
                 }
             } else {
-                Drawable loadingDrawable = options.ҷ;
-                if (loadingDrawable != null || options.oo0OoOOo != 0) {
-                    Resources resources = loader.oo0OoOOo.oo0OoOOo_2;
-                    int loadingRes = options.oo0OoOOo;
+                Drawable loadingDrawable = options.imageOnLoading;
+                if (loadingDrawable != null || options.imageResOnLoading != 0) {
+                    Resources resources = loader.configuration.resources;
+                    int loadingRes = options.imageResOnLoading;
                     imageAware.setDrawable(loadingRes != 0 ? resources.getDrawable(loadingRes) : loadingDrawable);
-                } else if (options.Ѭ) {
+                } else if (options.resetViewBeforeLoading) {
                     imageAware.setDrawable(null);
                 }
-                LoadExecutors executors = loader.ooO000;
-                ReentrantLock lock = executors.keyLocks.get(uri);
+                LoadExecutors executors = loader.engine;
+                ReentrantLock lock = executors.uriLocks.get(uri);
                 if (lock == null) {
                     lock = new ReentrantLock();
-                    executors.keyLocks.put(uri, lock);
+                    executors.uriLocks.put(uri, lock);
                 }
                 LoadingRequest request = new LoadingRequest(uri, imageAware, targetSize, memoryCacheKey, options, listener, null, lock);
-                Handler handler = com.nostra13.universalimageloader.core.ooO000.oo0OoOOo(options);
-                LoadAndDisplayImageTask task = new LoadAndDisplayImageTask(loader.ooO000, request, handler);
-                if (options.э) {
+                Handler handler = com.nostra13.universalimageloader.core.ooO000.defineHandler(options);
+                LoadAndDisplayImageTask task = new LoadAndDisplayImageTask(loader.engine, request, handler);
+                if (options.isSyncLoading) {
                     task.run();
                 } else {
-                    LoadExecutors loadExecutors = loader.ooO000;
+                    LoadExecutors loadExecutors = loader.engine;
                     loadExecutors.taskDistributor.execute(new TaskSubmitter(loadExecutors, task));
                 }
             }

@@ -13,14 +13,14 @@ public abstract class ImageTarget implements ImageUri {
 
     public Reference<View> viewRef;
 
-    public boolean hasView;
+    public boolean checkActualViewSize;
 
     public ImageTarget(View view) {
         if (view == null) {
             throw new IllegalArgumentException("view must not be null");
         } else {
             this.viewRef = new WeakReference<>(view);
-            this.hasView = true;
+            this.checkActualViewSize = true;
         }
     }
 

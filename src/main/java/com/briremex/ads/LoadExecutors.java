@@ -17,8 +17,8 @@ public class LoadExecutors {
 	public Executor taskDistributor;
 	public Executor cachedExecutor;
 
-	public final Map<Integer, String> uriById = MapFactory.newSynchronizedMap();
-	public final Map<String, ReentrantLock> keyLocks = new WeakHashMap<String, ReentrantLock>();
+	public final Map<Integer, String> viewCacheKeys = MapFactory.newSynchronizedMap();
+	public final Map<String, ReentrantLock> uriLocks = new WeakHashMap<String, ReentrantLock>();
 	public final AtomicBoolean paused = new AtomicBoolean(false);
 	public final AtomicBoolean stopped = new AtomicBoolean(false);
 	public final AtomicBoolean destroyed = new AtomicBoolean(false);
@@ -26,21 +26,21 @@ public class LoadExecutors {
 
 	public LoadExecutors(OOO0 configuration) {
 		this.configuration = configuration;
-		this.taskExecutor = configuration.ooO000;
-		this.taskDistributor = configuration.OOO0_3;
+		this.taskExecutor = configuration.taskExecutor;
+		this.taskDistributor = configuration.taskExecutorForCachedImages;
 		this.cachedExecutor = Executors.newCachedThreadPool(new ExecutorFactory.DefaultThreadFactory(5, ""));
 	}
 
 	public final void recreateExecutorsIfNeeded() {
-		if (!configuration.ҷ
+		if (!configuration.customExecutor
 				&& ((ExecutorService) taskExecutor).isShutdown()) {
-			taskExecutor = ExecutorFactory.createExecutor(configuration.ǵ,
-					configuration.Ѭ, configuration.O000O0O0);
+			taskExecutor = ExecutorFactory.createExecutor(configuration.threadPoolSize,
+					configuration.threadPriority, configuration.tasksProcessingType);
 		}
-		if (!configuration.oo00o00O
+		if (!configuration.customExecutorForCachedImages
 				&& ((ExecutorService) taskDistributor).isShutdown()) {
-			taskDistributor = ExecutorFactory.createExecutor(configuration.ǵ,
-					configuration.Ѭ, configuration.O000O0O0);
+			taskDistributor = ExecutorFactory.createExecutor(configuration.threadPoolSize,
+					configuration.threadPriority, configuration.tasksProcessingType);
 		}
 	}
 }
