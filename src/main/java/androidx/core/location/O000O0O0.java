@@ -4,24 +4,24 @@ import java.util.concurrent.Executor;
 
 // The selector chooses which transport callback runs on the executor.
 public final class O000O0O0 implements Runnable {
-    public final int oo0OoOOo;
-    public final LocationManagerCompat.PreRGnssStatusTransport ooO000;
-    public final Executor OOO0;
+    public final int selector;
+    public final LocationManagerCompat.PreRGnssStatusTransport transport;
+    public final Executor executor;
 
-    public O000O0O0(LocationManagerCompat.PreRGnssStatusTransport preRGnssStatusTransport, Executor executor, int i) {
-        this.oo0OoOOo = i;
-        this.ooO000 = preRGnssStatusTransport;
-        this.OOO0 = executor;
+    public O000O0O0(LocationManagerCompat.PreRGnssStatusTransport preRGnssStatusTransport, Executor executor, int selector) {
+        this.selector = selector;
+        this.transport = preRGnssStatusTransport;
+        this.executor = executor;
     }
 
     @Override
     public final void run() {
-        switch (this.oo0OoOOo) {
+        switch (this.selector) {
             case 0:
-                LocationManagerCompat.PreRGnssStatusTransport.oo0OoOOo(this.ooO000, this.OOO0);
+                LocationManagerCompat.PreRGnssStatusTransport.oo0OoOOo(this.transport, this.executor);
                 return;
             default:
-                LocationManagerCompat.PreRGnssStatusTransport.ҷ(this.ooO000, this.OOO0);
+                LocationManagerCompat.PreRGnssStatusTransport.ҷ(this.transport, this.executor);
                 return;
         }
     }

@@ -6,24 +6,24 @@ import androidx.core.util.Consumer;
 
 // The selector chooses which path hands the location to the consumer.
 public final class oo0OoOOo implements Runnable {
-    public final int oo0OoOOo;
-    public final Consumer ooO000;
-    public final Location OOO0;
+    public final int selector;
+    public final Consumer consumer;
+    public final Location location;
 
-    public oo0OoOOo(Consumer consumer, Location location, int i) {
-        this.oo0OoOOo = i;
-        this.ooO000 = consumer;
-        this.OOO0 = location;
+    public oo0OoOOo(Consumer consumer, Location location, int selector) {
+        this.selector = selector;
+        this.consumer = consumer;
+        this.location = location;
     }
 
     @Override
     public final void run() {
-        switch (this.oo0OoOOo) {
+        switch (this.selector) {
             case 0:
-                LocationManagerCompat.CancellableLocationListener.oo0OoOOo(this.ooO000, this.OOO0);
+                LocationManagerCompat.CancellableLocationListener.oo0OoOOo(this.consumer, this.location);
                 return;
             default:
-                LocationManagerCompat.oo0OoOOo(this.ooO000, this.OOO0);
+                LocationManagerCompat.oo0OoOOo(this.consumer, this.location);
                 return;
         }
     }

@@ -2,22 +2,22 @@ package androidx.emoji2.text;
 
 // Selector 0 loads the font, any other value builds the metadata.
 public final class OOO0 implements Runnable {
-    public final int oo0OoOOo;
-    public final FontRequestEmojiCompatConfig.FontRequestMetadataLoader ooO000;
+    public final int selector;
+    public final FontRequestEmojiCompatConfig.FontRequestMetadataLoader loader;
 
-    public OOO0(FontRequestEmojiCompatConfig.FontRequestMetadataLoader fontRequestMetadataLoader, int i) {
-        this.oo0OoOOo = i;
-        this.ooO000 = fontRequestMetadataLoader;
+    public OOO0(FontRequestEmojiCompatConfig.FontRequestMetadataLoader fontRequestMetadataLoader, int selector) {
+        this.selector = selector;
+        this.loader = fontRequestMetadataLoader;
     }
 
     @Override
     public final void run() {
-        switch (this.oo0OoOOo) {
+        switch (this.selector) {
             case 0:
-                this.ooO000.loadInternal();
+                this.loader.loadInternal();
                 return;
             default:
-                this.ooO000.createMetadata();
+                this.loader.createMetadata();
                 return;
         }
     }
