@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.android.gs.mi.AdCallback;
 import com.wc.ads.AdManager;
-import com.wc.ads.FeedAdView3;
+import com.wc.ads.DraggableFeedAdView;
 import com.wc.ads.FloatingFeedWindow;
 import com.xiaomi.ad.mediation.MMAdError;
 import com.xiaomi.ad.mediation.feedad.MMFeedAd;
@@ -71,7 +71,7 @@ public class FeedAdLoader extends BaseFeedAdListener {
             }
 
             this.releaseAd(true);
-            final FeedAdView3 adView = new FeedAdView3(this.activity);
+            final DraggableFeedAdView adView = new DraggableFeedAdView(this.activity);
 
             FeedInteractionListener interactionListener = new FeedInteractionListener(new MMFeedAd.FeedAdInteractionListener() {
                 public boolean clicked = false;

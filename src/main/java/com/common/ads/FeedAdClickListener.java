@@ -3,9 +3,9 @@ package com.common.ads;
 import android.view.View;
 
 public class FeedAdClickListener implements View.OnClickListener {
-    public final com.wc.ads.FeedAdView3 owner;
+    public final com.wc.ads.DraggableFeedAdView owner;
 
-    public FeedAdClickListener(com.wc.ads.FeedAdView3 owner) {
+    public FeedAdClickListener(com.wc.ads.DraggableFeedAdView owner) {
         this.owner = owner;
     }
 

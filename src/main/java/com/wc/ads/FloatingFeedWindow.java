@@ -5,7 +5,7 @@ public class FloatingFeedWindow {
     public FloatingFeedWindow(android.app.Activity p0, int p1, int p2) {
     }
     public Object contentView;
-    public com.wc.ads.FeedAdView3.DragListener dragListener;
+    public com.wc.ads.DraggableFeedAdView.DragListener dragListener;
     public float x;
     public float y;
     public android.app.Activity activity;

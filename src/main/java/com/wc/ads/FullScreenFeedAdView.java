@@ -22,7 +22,7 @@ import com.briremex.ads.EmptyFeedVideoListener;
 import com.briremex.ads.ObfuscatedStrings;
 import com.briremex.ads.ImageLoaderHelper;
 import com.briremex.ads.DisplayUtils;
-import com.briremex.ads.CloseClickListener2;
+import com.briremex.ads.FeedAdCloseClickListener;
 import com.briremex.ads.DefaultClickListener;
 import com.briremex.ads.DrawableFactory;
 import com.xiaomi.ad.mediation.MMAdImage;
@@ -31,7 +31,7 @@ import com.xiaomi.ad.mediation.feedad.MMFeedAd;
 import java.util.ArrayList;
 import java.util.List;
 
-public class FeedAdView2 extends FrameLayout {
+public class FullScreenFeedAdView extends FrameLayout {
 
     public MMFeedAd feedAd;
     public MMFeedAd.FeedAdInteractionListener interactionListener;
@@ -41,7 +41,7 @@ public class FeedAdView2 extends FrameLayout {
 
     public FrameLayout container;
     public int starCount = 5;
-    public FeedAdView2(Context context, int starCount) {
+    public FullScreenFeedAdView(Context context, int starCount) {
         super(context);
         this.starCount = starCount;
     }
@@ -259,7 +259,7 @@ public class FeedAdView2 extends FrameLayout {
                 closeLp.rightMargin = dpToPx(7);
                 closeLp.topMargin = dpToPx(7) + DisplayUtils.statusBarHeight(getContext());
                 if (this.clickListener == null) {
-                    this.clickListener = new CloseClickListener2(this);
+                    this.clickListener = new FeedAdCloseClickListener(this);
                 }
                 String tag = AdManager.TAG;
                 if (!manager.hasRule() || !manager.matchesRule(3)) {

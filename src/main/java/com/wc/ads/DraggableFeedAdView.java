@@ -24,7 +24,7 @@ import com.xiaomi.ad.mediation.feedad.MMFeedAd;
 
 import java.util.ArrayList;
 
-public class FeedAdView3 extends FrameLayout {
+public class DraggableFeedAdView extends FrameLayout {
 
     public interface DragListener {
     }
@@ -39,7 +39,7 @@ public class FeedAdView3 extends FrameLayout {
     public float touchSlop;
     public boolean dragging = false;
 
-    public FeedAdView3(Context context) {
+    public DraggableFeedAdView(Context context) {
         super(context);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
