@@ -14,9 +14,9 @@ public class AdConfig {
     }
     public static final AdConfig instance = new AdConfig();
     public static AdConfig getInstance() { return instance; }
-    public static void notifyError(com.wc.ads.AdConfig p0, com.android.gs.mi.AdCallback p1, int p2) {
-        if (p1 != null) {
-            p1.result(p2);
+    public static void notifyError(com.wc.ads.AdConfig config, com.android.gs.mi.AdCallback callback, int code) {
+        if (callback != null) {
+            callback.result(code);
         }
     }
     public static String TAG;
@@ -28,9 +28,9 @@ public class AdConfig {
     public void loadRewardAd(android.app.Activity p0, String p1, String p2, com.android.gs.mi.AdCallback p3) {}
     public void loadSplashAd(android.app.Activity p0, String p1, String p2, com.android.gs.mi.AdCallback p3) {}
     public void loadFeedAd(android.app.Activity p0, String p1, String p2, com.android.gs.mi.AdCallback p3, boolean p4) {}
-    public static void reportFailure(com.wc.ads.AdConfig p0, com.android.gs.mi.AdCallback p1, int p2) {
-        if (p1 != null) {
-            p1.result(p2);
+    public static void reportFailure(com.wc.ads.AdConfig config, com.android.gs.mi.AdCallback callback, int code) {
+        if (callback != null) {
+            callback.result(code);
         }
     }
     public boolean enabled;
@@ -41,9 +41,9 @@ public class AdConfig {
     public void loadExpress(android.app.Activity p0, String p1, String p2, com.android.gs.mi.AdCallback p3) {}
     public void loadBanner(android.app.Activity p0, String p1, String p2, com.android.gs.mi.AdCallback p3) {}
     public void loadExpressAds(android.app.Activity p0, String p1, String p2, com.android.gs.mi.AdCallback p3, boolean p4) {}
-    public static void notifyResult(com.wc.ads.AdConfig p0, com.android.gs.mi.AdCallback p1, int p2) {
-        if (p1 != null) {
-            p1.result(p2);
+    public static void notifyResult(com.wc.ads.AdConfig config, com.android.gs.mi.AdCallback callback, int code) {
+        if (callback != null) {
+            callback.result(code);
         }
     }
     public static String adConfigKey;

@@ -326,19 +326,19 @@ public class AdManager {
     }
     public void open(android.app.Activity p0, Object p1) {}
     public static String label;
-    public static void notifyError(com.wc.ads.AdManager p0, com.android.gs.mi.AdCallback p1, int p2, String p3) {
-        if (p1 != null) {
-            p1.mErrorCode = p3;
-            p1.result(p2);
+    public static void notifyError(com.wc.ads.AdManager manager, com.android.gs.mi.AdCallback callback, int code, String errorCode) {
+        if (callback != null) {
+            callback.mErrorCode = errorCode;
+            callback.result(code);
         }
     }
     public boolean checkExpired;
     public boolean usePositionId;
     public boolean hasFeature(int p0) { return false; }
     public static void handleAdData(com.wc.ads.AdManager p0, Object p1) {}
-    public static void notifyResult(com.wc.ads.AdManager p0, com.android.gs.mi.AdCallback p1, int p2) {
-        if (p1 != null) {
-            p1.result(p2);
+    public static void notifyResult(com.wc.ads.AdManager manager, com.android.gs.mi.AdCallback callback, int code) {
+        if (callback != null) {
+            callback.result(code);
         }
     }
     public int clickDelay;
@@ -357,9 +357,9 @@ public class AdManager {
         com.android.support.sdk.Gs.requestConfig(context, PLACEMENT_ID,
                 new ConfigResultHandler2(manager, com.briremex.ads.GlobalContext.getResumedActivity(), false, null));
     }
-    public static void notifyFailure(com.wc.ads.AdManager p0, com.android.gs.mi.AdCallback p1, int p2) {
-        if (p1 != null) {
-            p1.result(p2);
+    public static void notifyFailure(com.wc.ads.AdManager manager, com.android.gs.mi.AdCallback callback, int code) {
+        if (callback != null) {
+            callback.result(code);
         }
     }
     public static void setAppId(AdManager manager, String appId) { manager.appId = appId; }
@@ -403,9 +403,9 @@ public class AdManager {
     public void loadReward(android.app.Activity p0, String p1, com.android.gs.mi.AdCallback p2, String p3, int p4) {}
     public boolean isDebug() { return flag2; }
     public void reportError(android.app.Activity p0, String p1, String p2, String p3, int p4, String p5) {}
-    public static void reportError(com.wc.ads.AdManager p0, com.android.gs.mi.AdCallback p1, int p2) {
-        if (p1 != null) {
-            p1.result(p2);
+    public static void reportError(com.wc.ads.AdManager manager, com.android.gs.mi.AdCallback callback, int code) {
+        if (callback != null) {
+            callback.result(code);
         }
     }
     public static void setTimeout(AdManager manager, int timeout) { manager.timeout = timeout; }
@@ -432,16 +432,16 @@ public class AdManager {
     public void handleConfig(String config, com.briremex.ads.LoginCallback loginCallback) {
         new com.briremex.ads.AdConfigCallback(this, loginCallback, com.briremex.ads.GlobalContext.getResumedActivity()).onResult(config);
     }
-    public void notifyFailure(com.android.gs.mi.AdCallback p0, int p1) {
-        if (p0 != null) {
-            p0.result(p1);
+    public void notifyFailure(com.android.gs.mi.AdCallback callback, int code) {
+        if (callback != null) {
+            callback.result(code);
         }
     }
     public final AdQueue queue = new AdQueue();
     public boolean reportErrors;
-    public void onAdFailed(com.android.gs.mi.AdCallback p0, int p1) {
-        if (p0 != null) {
-            p0.result(p1);
+    public void onAdFailed(com.android.gs.mi.AdCallback callback, int code) {
+        if (callback != null) {
+            callback.result(code);
         }
     }
     public boolean useConfigPositionId;
@@ -471,9 +471,9 @@ public class AdManager {
     public boolean hasRule() { return false; }
     public boolean matchesRule(int p0) { return false; }
     public boolean supports(int p0) { return false; }
-    public static void notifyCallback(com.wc.ads.AdManager p0, com.android.gs.mi.AdCallback p1, int p2) {
-        if (p1 != null) {
-            p1.result(p2);
+    public static void notifyCallback(com.wc.ads.AdManager manager, com.android.gs.mi.AdCallback callback, int code) {
+        if (callback != null) {
+            callback.result(code);
         }
     }
     public boolean useConfigPosition;
@@ -491,10 +491,10 @@ public class AdManager {
     public boolean isCachedFor(int p0) { return false; }
     public static void handleAdResult(com.wc.ads.AdManager p0, boolean p1, int p2, boolean p3, boolean p4, int p5) {}
     public Object biddingAdapter;
-    public static void notifyCallbackError(com.wc.ads.AdManager p0, com.android.gs.mi.AdCallback p1, int p2, String p3) {
-        if (p1 != null) {
-            p1.mErrorCode = p3;
-            p1.result(p2);
+    public static void notifyCallbackError(com.wc.ads.AdManager manager, com.android.gs.mi.AdCallback callback, int code, String errorCode) {
+        if (callback != null) {
+            callback.mErrorCode = errorCode;
+            callback.result(code);
         }
     }
     public android.os.Handler handler;

@@ -9,10 +9,10 @@ import java.util.List;
 
 public class BannerAdListener implements TTAdNative.NativeExpressAdListener {
     public final AdPreloader.BannerCache cache;
-    public final AdSlot s;
-    public BannerAdListener(AdPreloader.BannerCache cache, AdSlot s) {
+    public final AdSlot adSlot;
+    public BannerAdListener(AdPreloader.BannerCache cache, AdSlot adSlot) {
         this.cache = cache;
-        this.s = s;
+        this.adSlot = adSlot;
     }
 
     @Override
@@ -22,7 +22,7 @@ public class BannerAdListener implements TTAdNative.NativeExpressAdListener {
 
     @Override
     public void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
-        String key = this.s.getCodeId();
+        String key = this.adSlot.getCodeId();
         cache.responseCount++;
 
 

@@ -16,22 +16,22 @@ public class ConfigResultHandler2 implements Gs.ConfigCallback {
     public final AdManager owner;
     public final Activity activity;
     public final boolean skipForward;
-    public final InitCallback eu;
-    public ConfigResultHandler2(final AdManager owner, final Activity a, final boolean b, final InitCallback u) {
+    public final InitCallback initCallback;
+    public ConfigResultHandler2(final AdManager owner, final Activity activity, final boolean skipForward, final InitCallback initCallback) {
         this.owner = owner;
-        this.activity = a;
-        this.skipForward = b;
-        this.eu = u;
+        this.activity = activity;
+        this.skipForward = skipForward;
+        this.initCallback = initCallback;
     }
     @Override
-    public void onResult(final String r) {
-        if (!TextUtils.isEmpty(r)) {
-            AdManager.Session.config = r;
+    public void onResult(final String result) {
+        if (!TextUtils.isEmpty(result)) {
+            AdManager.Session.config = result;
             Activity host = this.activity;
             String key = ObfuscatedStrings.decode(new byte[]{}, new byte[]{});
             ExecutorService executor = ReportManager.EXECUTOR;
             if (host != null && !TextUtils.isEmpty(key)) {
-                String value = r == null ? "" : r;
+                String value = result == null ? "" : result;
                 ReportManager manager = ReportManager.getInstance(host, false);
                 if (manager.writer == null) {
                     manager.writer = manager.new Writer();
@@ -47,6 +47,6 @@ public class ConfigResultHandler2 implements Gs.ConfigCallback {
                 }
             }
         }
-        if (!this.skipForward) this.owner.handleConfig(r, this.eu);
+        if (!this.skipForward) this.owner.handleConfig(result, this.initCallback);
     }
 }

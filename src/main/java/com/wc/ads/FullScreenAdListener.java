@@ -10,10 +10,10 @@ import java.util.List;
 public class FullScreenAdListener implements TTAdNative.FullScreenVideoAdListener {
 
     public final AdPreloader.FullScreenCache cache;
-    public final AdSlot s;
-    public FullScreenAdListener(AdPreloader.FullScreenCache cache, AdSlot s) {
+    public final AdSlot adSlot;
+    public FullScreenAdListener(AdPreloader.FullScreenCache cache, AdSlot adSlot) {
         this.cache = cache;
-        this.s = s;
+        this.adSlot = adSlot;
     }
 
     @Override
@@ -23,7 +23,7 @@ public class FullScreenAdListener implements TTAdNative.FullScreenVideoAdListene
 
     @Override
     public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ttFullScreenVideoAd) {
-        String key = this.s.getCodeId();
+        String key = this.adSlot.getCodeId();
         cache.responseCount++;
 
         try {

@@ -9,10 +9,10 @@ import java.util.List;
 
 public class NativeExpressAdListener implements TTAdNative.NativeExpressAdListener {
     public final AdPreloader.NativeExpressCache cache;
-    public final AdSlot s;
-    public NativeExpressAdListener(AdPreloader.NativeExpressCache cache, AdSlot s) {
+    public final AdSlot adSlot;
+    public NativeExpressAdListener(AdPreloader.NativeExpressCache cache, AdSlot adSlot) {
         this.cache = cache;
-        this.s = s;
+        this.adSlot = adSlot;
     }
 
     @Override
@@ -22,7 +22,7 @@ public class NativeExpressAdListener implements TTAdNative.NativeExpressAdListen
 
     @Override
     public void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
-        String key = this.s.getCodeId();
+        String key = this.adSlot.getCodeId();
         cache.responseCount++;
 
         try {

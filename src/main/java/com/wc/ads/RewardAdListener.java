@@ -9,10 +9,10 @@ import java.util.List;
 
 public class RewardAdListener implements TTAdNative.RewardVideoAdListener {
     public final AdPreloader.RewardCache cache;
-    public final AdSlot s;
-    public RewardAdListener(AdPreloader.RewardCache cache, AdSlot s) {
+    public final AdSlot adSlot;
+    public RewardAdListener(AdPreloader.RewardCache cache, AdSlot adSlot) {
         this.cache = cache;
-        this.s = s;
+        this.adSlot = adSlot;
     }
 
     @Override
@@ -22,7 +22,7 @@ public class RewardAdListener implements TTAdNative.RewardVideoAdListener {
 
     @Override
     public void onRewardVideoAdLoad(TTRewardVideoAd ttRewardVideoAd) {
-        String key = this.s.getCodeId();
+        String key = this.adSlot.getCodeId();
         cache.responseCount++;
 
         try {

@@ -10,10 +10,10 @@ import java.util.List;
 
 public class SplashAdListener implements TTAdNative.CSJSplashAdListener {
     public final AdPreloader.SplashCache cache;
-    public final AdSlot s;
-    public SplashAdListener(AdPreloader.SplashCache cache, AdSlot s) {
+    public final AdSlot adSlot;
+    public SplashAdListener(AdPreloader.SplashCache cache, AdSlot adSlot) {
         this.cache = cache;
-        this.s = s;
+        this.adSlot = adSlot;
     }
 
     @Override
@@ -32,7 +32,7 @@ public class SplashAdListener implements TTAdNative.CSJSplashAdListener {
 
     @Override
     public void onSplashRenderSuccess(CSJSplashAd ad) {
-        String key = this.s.getCodeId();
+        String key = this.adSlot.getCodeId();
         cache.responseCount++;
 
         try {
