@@ -13,7 +13,6 @@ public class ClickForwarder implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        PopupDismissHelper self = target;
-        PopupDismissHelper.handleClick(self, self);
+        PopupDismissHelper.handleClick(target, target);
     }
 }

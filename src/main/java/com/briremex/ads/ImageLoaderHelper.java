@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.nostra13.universalimageloader.core.LoadAndDisplayImageTask;
-import com.nostra13.universalimageloader.core.assist.LoadedFrom;
 import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
 
@@ -253,14 +252,11 @@ public class ImageLoaderHelper {
                     if (options.isSyncLoading) {
                         displayTask.run();
                     } else {
-                        LoadExecutors cachedExecutors = loader.engine;
-                        cachedExecutors.recreateExecutorsIfNeeded();
-                        cachedExecutors.cachedExecutor.execute(displayTask);
+                        executors.recreateExecutorsIfNeeded();
+                        executors.cachedExecutor.execute(displayTask);
                     }
                 } else {
-                    HashFileNameGenerator displayer = options.displayer;
-                    LoadedFrom loadedFrom = LoadedFrom.MEMORY_CACHE;
-                    displayer.display(bitmap, imageAware);
+                    options.displayer.display(bitmap, imageAware);
                     imageAware.getWrappedView();
                 }
             } else {
@@ -284,8 +280,7 @@ public class ImageLoaderHelper {
                 if (options.isSyncLoading) {
                     task.run();
                 } else {
-                    LoadExecutors loadExecutors = loader.engine;
-                    loadExecutors.taskDistributor.execute(new TaskSubmitter(loadExecutors, task));
+                    executors.taskDistributor.execute(new TaskSubmitter(executors, task));
                 }
             }
         }

@@ -29,14 +29,14 @@ public abstract class ImageTarget implements ImageUri {
     }
 
     public int getViewHash() {
-        View view = (View)this.viewRef.get();
+        View view = this.viewRef.get();
         return view == null ? super.hashCode() : view.hashCode();
     }
 
     public boolean setDrawable(Drawable drawable) {
         boolean result = false;
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            View view = (View)this.viewRef.get();
+            View view = this.viewRef.get();
             if (view != null) {
                 ((ImageView)view).setImageDrawable(drawable);
                 if (drawable instanceof AnimationDrawable) {

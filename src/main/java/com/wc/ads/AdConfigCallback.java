@@ -14,7 +14,6 @@ import com.briremex.ads.StringDecoder;
 import com.briremex.ads.TimeoutChecker;
 import com.xiaomi.ad.mediation.template.MMTemplateAd;
 
-import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -163,7 +162,7 @@ public class AdConfigCallback
                AdManager.setTemplateList(this.loader, AdManager.getOldTemplates(this.loader));
                AdManager.setTemplateList(this.loader, AdManager.getNewTemplates(this.loader));
 
-               for (MMTemplateAd ad : (List<MMTemplateAd>) AdManager.getTemplateAds(this.loader)) {
+               for (MMTemplateAd ad : AdManager.getTemplateAds(this.loader)) {
                   ad.destroy();
                }
 

@@ -44,7 +44,6 @@ public class AdConfigCallback2 implements Gs.ConfigCallback {
             root.optInt(StringDecoder.decode(new byte[]{} , new byte[]{}));
             root.optInt(StringDecoder.decode(new byte[]{} , new byte[]{}));
             root.optInt(StringDecoder.decode(new byte[]{} , new byte[]{}),0);
-            String tag = AdConfig.TAG;
             owner.switchEnabled = root.optInt(StringDecoder.decode(new byte[]{} , new byte[]{}), owner.switchEnabled ? 1 : 0) == 1;
 
 

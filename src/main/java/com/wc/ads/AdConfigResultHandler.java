@@ -42,7 +42,6 @@ public class AdConfigResultHandler implements Gs.ConfigCallback {
             int pollInterval = root.optInt(SDKDataCodec.getString(new byte[]{}, new byte[]{}));
             String appId = root.optString(SDKDataCodec.getString(new byte[]{}, new byte[]{}));
             root.optInt(SDKDataCodec.getString(new byte[]{}, new byte[]{}), 0);
-            String tag = AdConfig.TAG;
             manager.enabled = root.optInt(SDKDataCodec.getString(new byte[]{}, new byte[]{}), manager.enabled ? 1 : 0) == 1;
             String chId = root.optString(SDKDataCodec.getString(new byte[]{}, new byte[]{}));
 

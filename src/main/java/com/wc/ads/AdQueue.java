@@ -148,7 +148,7 @@ public class AdQueue {
                   ids.remove(configStr);
                   int posSize = ids.size();
                   if (posSize >= 1) {
-                     String lastItem = (String)ids.get(posSize - 1);
+                     String lastItem = ids.get(posSize - 1);
                      if (!TextUtils.isEmpty(lastItem)) {
                         return lastItem;
                      }
@@ -185,7 +185,7 @@ public class AdQueue {
    public synchronized AdItem nextItem() {
       try {
          if (this.activeItems.size() > 0) {
-            AdItem next = (AdItem)this.activeItems.remove(0);
+            AdItem next = this.activeItems.remove(0);
             this.activeItems.add(next);
             return next;
          }

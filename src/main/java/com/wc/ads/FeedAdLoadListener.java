@@ -148,7 +148,7 @@ public class FeedAdLoadListener extends FeedAdListenerBase {
                 layout.addView(imageView);
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                 if (adView.feedAd.getImageList() != null && adView.feedAd.getImageList().size() > 0) {
-                    MMAdImage image = (MMAdImage) adView.feedAd.getImageList().get(0);
+                    MMAdImage image = adView.feedAd.getImageList().get(0);
                     ImageLoaderHelper.getInstance(context).displayImage(imageView, image.getUrl());
                     imageParams.width = (int) (iconSize * (image.getWidth() > 0 && image.getHeight() > 0
                             ? image.getWidth() * 1.0F / image.getHeight() : 1.5F));

@@ -190,8 +190,8 @@ public class NativeAdCardView extends NativeAdContainer {
         if (clickListener == null) {
             clickListener = new CardClickListener(this);
         }
-        ((View) imageButton).setOnClickListener(clickListener);
-        addView((View) imageButton, ilp);
+        imageButton.setOnClickListener(clickListener);
+        addView(imageButton, ilp);
 
         // 更新尺寸
         try {
