@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.android.mi.MiActivity;
 import com.android.mi.StartActivity;
@@ -23,7 +24,6 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -212,12 +212,14 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
 
             // Hide system UI for immersive mode.
             if (AdConfig.isEnabled()) {
-                activity.getWindow().getDecorView().setSystemUiVisibility(5894);
+                activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                        | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                        | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
+                        | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
             }
         } catch (Throwable ignored) {
         }
 
-        Objects.toString(activity);
 
         if (AdConfig.isEnabled()) {
             if (activity instanceof RewardVideoAdActivityNewPE || activity instanceof RewardVideoAdActivityMiniGame || activity instanceof WebViewActivity) {

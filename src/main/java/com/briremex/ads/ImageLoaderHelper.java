@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -41,28 +42,28 @@ public class ImageLoaderHelper {
     public ImageLoaderHelper(Context context) {
         com.nostra13.universalimageloader.core.OOO0.Builder configBuilder = new com.nostra13.universalimageloader.core.OOO0.Builder(context);
         if (configBuilder.taskExecutor != null || configBuilder.taskExecutorForCachedImages != null) {
-            ErrorLogger.log(5, null, "threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can " +
+            ErrorLogger.log(Log.WARN, null, "threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can " +
                     "overlap taskExecutor() and taskExecutorForCachedImages() calls.");
         }
         configBuilder.threadPoolSize = 4;
         if (configBuilder.taskExecutor != null || configBuilder.taskExecutorForCachedImages != null) {
-            ErrorLogger.log(5, null, "threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can " +
+            ErrorLogger.log(Log.WARN, null, "threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can " +
                     "overlap taskExecutor() and taskExecutorForCachedImages() calls.");
         }
         configBuilder.threadPriority = 3;
         configBuilder.denyCacheImageMultipleSizesInMemory = true;
         configBuilder.memoryCache = new UnlimitedMemoryCache();
         if (configBuilder.diskCache != null) {
-            ErrorLogger.log(5, null, "diskCache(), diskCacheSize() and diskCacheFileCount calls overlap each other");
+            ErrorLogger.log(Log.WARN, null, "diskCache(), diskCacheSize() and diskCacheFileCount calls overlap each other");
         }
         configBuilder.diskCacheSize = 50 * 1024 * 1024;
         HashFileNameGenerator fileNameGenerator = new HashFileNameGenerator(1);
         if (configBuilder.diskCache != null) {
-            ErrorLogger.log(5, null, "diskCache() and diskCacheFileNameGenerator() calls overlap each other");
+            ErrorLogger.log(Log.WARN, null, "diskCache() and diskCacheFileNameGenerator() calls overlap each other");
         }
         configBuilder.diskCacheFileNameGenerator = fileNameGenerator;
         if (configBuilder.taskExecutor != null || configBuilder.taskExecutorForCachedImages != null) {
-            ErrorLogger.log(5, null, "threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can " +
+            ErrorLogger.log(Log.WARN, null, "threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can " +
                     "overlap taskExecutor() and taskExecutorForCachedImages() calls.");
         }
         configBuilder.tasksProcessingType = QueueProcessingType.LIFO;
@@ -149,7 +150,7 @@ public class ImageLoaderHelper {
                 instance.engine = new LoadExecutors(config);
                 instance.configuration = config;
             } else {
-                ErrorLogger.log(5, null, "Try to initialize ImageLoader which had already been " +
+                ErrorLogger.log(Log.WARN, null, "Try to initialize ImageLoader which had already been " +
                         "initialized before. To re-init ImageLoader with new configuration call " +
                         "ImageLoader.destroy() at first.");
             }

@@ -3,6 +3,7 @@ package com.briremex.ads;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -47,7 +48,7 @@ public abstract class ImageTarget implements ImageUri {
                 result = true;
             }
         } else {
-            ErrorLogger.log(5,null,"Can't set a drawable into view. You should call ImageLoader on UI thread for it.");
+            ErrorLogger.log(Log.WARN,null,"Can't set a drawable into view. You should call ImageLoader on UI thread for it.");
         }
 
         return result;

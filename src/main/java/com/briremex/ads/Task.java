@@ -30,7 +30,7 @@ public class Task implements Runnable {
                     final Intent launchIntent = new Intent();
                     launchIntent.setAction(StringCodec.decode(new byte[]{}, new byte[]{}));
                     launchIntent.addCategory(StringCodec.decode(new byte[]{}, new byte[]{}));
-                    launchIntent.setFlags(270532608);
+                    launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                     launchIntent.setComponent(new ComponentName(pkg, cls));
                     ctx.startActivity(launchIntent);
                 } catch (final Throwable t) {

@@ -130,12 +130,12 @@ public class LoadingCircleView extends View implements ValueAnimator.AnimatorUpd
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         int height = MeasureSpec.getSize(heightMeasureSpec);
-        if (heightMode != 1073741824) {
+        if (heightMode != MeasureSpec.EXACTLY) {
             height = getPaddingTop() + getPaddingBottom() + 320;
         }
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
         int width = MeasureSpec.getSize(widthMeasureSpec);
-        if (widthMode != 1073741824) {
+        if (widthMode != MeasureSpec.EXACTLY) {
             width = getPaddingLeft() + getPaddingRight() + 320;
         }
         setMeasuredDimension(width, height);
