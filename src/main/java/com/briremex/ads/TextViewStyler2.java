@@ -20,10 +20,6 @@ public final class TextViewStyler2 {
      *                   (e.g., TypedValue.COMPLEX_UNIT_SP, TypedValue.COMPLEX_UNIT_PT)
      * @param textSize   The size of the text in the TextView
      */
-
-    // Method for styling a TextView
-    // This method is static, meaning it belongs to the class and can be called directly.
-
     public static void styleTextView(TextView textView,
                                      TextUtils.TruncateAt ellipsize,
                                      int maxLines,
