@@ -3,10 +3,10 @@ package com.yw.game.floatmenu;
 
 public class oo0OoOOo {
     public boolean ය;
-    public android.animation.ValueAnimator o0Oo0Oo0;
-    public boolean oO0OooO;
+    public android.animation.ValueAnimator animator;
+    public boolean stopped;
     public int OOOO0o;
-    public MenuIcon oO00oOo;
+    public MenuIcon menuIcon;
     public static class MenuIcon {
         public int status;
         public boolean drawDarkBg;

@@ -16,23 +16,23 @@ public class FloatMenuTimer extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         if (floatMenu.ය) {
-            floatMenu.o0Oo0Oo0.cancel();
+            floatMenu.animator.cancel();
         }
     }
 
     @Override
     public void onFinish() {
         if (floatMenu.ය) {
-            floatMenu.o0Oo0Oo0.cancel();
+            floatMenu.animator.cancel();
             return;
         }
-        if (!floatMenu.oO0OooO) {
+        if (!floatMenu.stopped) {
             if (floatMenu.OOOO0o == 0) {
-                floatMenu.oO00oOo.setStatus(1);
-                floatMenu.oO00oOo.setDrawDarkBg(true);
+                floatMenu.menuIcon.setStatus(1);
+                floatMenu.menuIcon.setDrawDarkBg(true);
             } else {
-                floatMenu.oO00oOo.setStatus(2);
-                floatMenu.oO00oOo.setDrawDarkBg(true);
+                floatMenu.menuIcon.setStatus(2);
+                floatMenu.menuIcon.setDrawDarkBg(true);
             }
         }
     }

@@ -19,8 +19,8 @@ public class RestartingAnimatorListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        if (!owner.oO0OooO) {
-            owner.o0Oo0Oo0.start();
+        if (!owner.stopped) {
+            owner.animator.start();
         }
     }
 
