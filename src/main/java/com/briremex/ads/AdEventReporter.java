@@ -7,7 +7,7 @@ import android.view.View;
 import com.android.gs.mi.AdCallback;
 import com.wc.ads.AdManager;
 
-public class AdEventReporter implements AdCallback2 {
+public class AdEventReporter implements AdEventCallback {
     public final int contextKind;
     public final Object host;
 

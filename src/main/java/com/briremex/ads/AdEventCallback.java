@@ -3,7 +3,7 @@ package com.briremex.ads;
 /**
  * 广告事件的回调
  */
-public interface AdCallback2 {
+public interface AdEventCallback {
     void onAdError(String throwable);
 
     void onAdShow();
