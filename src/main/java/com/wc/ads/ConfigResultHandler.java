@@ -30,9 +30,8 @@ public class ConfigResultHandler implements Gs.ConfigCallback{
     public void onResult(String result) {
         try {
             if (TextUtils.isEmpty(result)) {
-                AdCallback adCallback = this.callback;
-                if (adCallback != null) {
-                    adCallback.result(3);
+                if (this.callback != null) {
+                    this.callback.result(3);
                 }
             } else {
                 JSONObject config = new JSONObject("" + result);
@@ -58,9 +57,8 @@ public class ConfigResultHandler implements Gs.ConfigCallback{
                 }
                 final AdQueue.AdItem item = this.manager.adQueue.nextItem();
                 if (showFlag == 0 || item == null) {
-                    AdCallback adCallback2 = this.callback;
-                    if (adCallback2 != null) {
-                        adCallback2.result(3);
+                    if (this.callback != null) {
+                        this.callback.result(3);
                     }
                 } else {
                     // Forwards every result and additionally reports 6 after result 1

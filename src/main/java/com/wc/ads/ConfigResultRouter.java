@@ -29,9 +29,8 @@ public class ConfigResultRouter implements Gs.ConfigCallback{
     public void onResult(String result) {
         try {
             if (TextUtils.isEmpty(result)) {
-                AdCallback adCallback = this.callback;
-                if (adCallback != null) {
-                    AdConfig.notifyResult(this.manager, adCallback, 3);
+                if (this.callback != null) {
+                    AdConfig.notifyResult(this.manager, this.callback, 3);
                 }
             } else {
                 JSONObject config = new JSONObject("" + result);
