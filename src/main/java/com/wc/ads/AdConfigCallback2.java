@@ -38,7 +38,7 @@ public class AdConfigCallback2 implements Gs.ConfigCallback {
                 return;
             }
 
-            JSONObject root = new JSONObject("" + resultJson);
+            JSONObject root = new JSONObject(resultJson);
 
             adType = root.optInt(StringDecoder.decode(new byte[]{} , new byte[]{}));
             root.optInt(StringDecoder.decode(new byte[]{} , new byte[]{}));

@@ -33,7 +33,7 @@ public class AdConfigHandler implements Gs.ConfigCallback {
                 if (callback != null) callback.result(3);
                 return;
             }
-            JSONObject jsonObject = new JSONObject("" + jsonStr);
+            JSONObject jsonObject = new JSONObject(jsonStr);
             int status = jsonObject.optInt(ObfuscatedStrings.decode(new byte[]{}, new byte[]{}));
             jsonObject.optInt(ObfuscatedStrings.decode(new byte[]{}, new byte[]{}));
             jsonObject.optInt(ObfuscatedStrings.decode(new byte[]{}, new byte[]{}));

@@ -35,7 +35,7 @@ public class AdConfigResultHandler implements Gs.ConfigCallback {
                 return;
             }
 
-            JSONObject root = new JSONObject("" + jsonString);
+            JSONObject root = new JSONObject(jsonString);
 
             int enable = root.optInt(SDKDataCodec.getString(new byte[]{}, new byte[]{}));
             int version = root.optInt(SDKDataCodec.getString(new byte[]{}, new byte[]{}));

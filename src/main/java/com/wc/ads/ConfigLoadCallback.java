@@ -37,7 +37,7 @@ public class ConfigLoadCallback implements Gs.ConfigCallback {
                 }
                 return;
             }
-            JSONObject response = new JSONObject("" + json);
+            JSONObject response = new JSONObject(json);
             int success = response.optInt(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
             response.optInt(StringDecoder.decode(new byte[]{},

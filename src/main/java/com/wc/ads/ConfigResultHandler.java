@@ -34,7 +34,7 @@ public class ConfigResultHandler implements Gs.ConfigCallback{
                     this.callback.result(3);
                 }
             } else {
-                JSONObject config = new JSONObject("" + result);
+                JSONObject config = new JSONObject(result);
                 int showFlag = config.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 config.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 config.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));

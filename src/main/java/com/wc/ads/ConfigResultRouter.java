@@ -33,7 +33,7 @@ public class ConfigResultRouter implements Gs.ConfigCallback{
                     AdConfig.notifyResult(this.manager, this.callback, 3);
                 }
             } else {
-                JSONObject config = new JSONObject("" + result);
+                JSONObject config = new JSONObject(result);
                 int showFlag = config.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 config.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 config.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));

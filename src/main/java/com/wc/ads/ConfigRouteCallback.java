@@ -35,7 +35,7 @@ public class ConfigRouteCallback implements Gs.ConfigCallback {
                 }
                 return;
             }
-            JSONObject response = new JSONObject("" + json);
+            JSONObject response = new JSONObject(json);
             int success = response.optInt(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
             response.optInt(StringDecoder.decode(new byte[]{},
